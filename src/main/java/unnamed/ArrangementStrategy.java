@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ArrangementStrategy {
+
+    /**
+     * Implementations that leave no gap between entries keep this zero default.
+     */
+    default float spacing() {
+        return 0.0f;
+    }
+
+    void arrange(int totalSize, dz0 outerScope, int[] sizes, int[] outPositions);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Replays emitter.i with the captured arguments and the composer passed to g.
+ */
+public final class BlockInvoker implements mg0 {
+   public final Emitter emitter;
+   public final Object firstArg;
+   public final Boolean secondArg;
+   public final Object thirdArg;
+   public final Object fourthArg;
+   public final Object fifthArg;
+   public final int changedFlags;
+
+   public BlockInvoker(Emitter emitter, Object firstArg, Boolean secondArg, Object thirdArg, Object fourthArg, Object fifthArg, int changedFlags) {
+      this.emitter = emitter;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.fourthArg = fourthArg;
+      this.fifthArg = fifthArg;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object g(Object first, Object second) {
+      fh0 composer = (fh0) first;
+      ((Integer) second).intValue();
+      // The lowest bit of the Keys.M result is always forced on. For example, 4 becomes 5.
+      int changed = Keys.M(this.changedFlags) | 1;
+      this.emitter.i(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, changed);
+      return UnitValue.value;
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ContinuationBlock implements mg0 {
+   public final int index;
+   public final Object payload;
+   public final byte kind;
+
+   /**
+    * Always builds a kind-0 block, with the modifier as the payload.
+    */
+   public ContinuationBlock(int n, int mask, ig0 modifier) {
+      this((byte)0, n, modifier);
+   }
+
+   @Override
+   public final Object g(Object first, Object second) {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.value;
+      int index = this.index;
+      Object payload = this.payload;
+      // kind decides how payload is cast. Any kind other than 0 or 1 expects a ScopeBlock.
+      switch(kind) {
+      case 0:
+         ig0 content = (ig0)payload;
+         fh0 contentComposer = (fh0)first;
+         ((Integer)second).intValue();
+         Layouts.e(index, content, contentComposer, Keys.M(49));
+         break;
+      case 1:
+         String text = (String)payload;
+         fh0 textComposer = (fh0)first;
+         ((Integer)second).intValue();
+         Layouts.i(text, textComposer, Keys.M(index | 1));
+         break;
+      default:
+         ScopeBlock scope = (ScopeBlock)payload;
+         fh0 itemComposer = (fh0)first;
+         int changed = ((Integer)second).intValue();
+         // When the composer reports that it can skip, R() runs instead of the item.
+         if (itemComposer.O(changed & 1, (changed & 3) != 2)) {
+            ResultBlock block = scope.b.a.b(index);
+            // Makes the index relative to its block. For example, index 12 in a block starting at
+            // 10 gives 2.
+            int localIndex = index - block.a;
+            ((Emitter)block.c.c).o(scope.c, localIndex, itemComposer, 0);
+         } else {
+            itemComposer.R();
+         }
+      }
+
+      return unit;
+   }
+
+   public ContinuationBlock(byte kind, int index, Object payload) {
+      this.kind = kind;
+      this.payload = payload;
+      this.index = index;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class CreateSegmentFunction extends xg0 implements mg0 {
+    /**
+     * A shared two-argument instance describing createSegment.
+     */
+    public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, el.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+
+    public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object g(Object idArg, Object segmentArg) {
+        long id = ((Number) idArg).longValue();
+        qn previous = (qn) segmentArg;
+        return new qn(id, previous, Objects.requireNonNull(previous.g), 0);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * Single shared IntHolder built with 0.
+     */
+    public static final IntHolder EMPTY = new IntHolder(0);
+}

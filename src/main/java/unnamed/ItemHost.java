@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface ItemHost {
+
+	/**
+	 * Defaults to null, meaning no click handler.
+	 */
+	default ValueCallback getOnClick() { return null; }
+
+	java.util.Map getEntries();
+
+	int getSize();
+
+	int getCount();
+
+	void reset();
+}

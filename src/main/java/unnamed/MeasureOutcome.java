@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds a measured size, its alignment lines and its placement block. b() feeds the placement
+ * scope.
+ */
+public final class MeasureOutcome implements ItemHost {
+   public final int width;
+   public final int height;
+   public final Map alignmentLines;
+   public final ig0 placementBlock;
+   public final LayoutDirectionSource layoutDirection;
+   public final OwnerHolder measureScope;
+   public final ig0 placementScope;
+
+   public MeasureOutcome(int width, int height, Map alignmentLines, ig0 placementBlock, LayoutDirectionSource layoutDirection, OwnerHolder measureScope, ig0 placementScope) {
+      this.width = width;
+      this.height = height;
+      this.alignmentLines = alignmentLines;
+      this.placementBlock = placementBlock;
+      this.layoutDirection = layoutDirection;
+      this.measureScope = measureScope;
+      this.placementScope = placementScope;
+   }
+
+   @Override
+   public final void b() {
+      NodeOwner owner = this.measureScope.owner;
+      // Uses the p of owner.J.c.W only when s() is true and W is non-null. Otherwise owner.J.c.p
+      // is passed.
+      if (this.layoutDirection.s()) {
+         Placement placement = owner.J.c.W;
+         if (placement != null) {
+            this.placementScope.j(placement.p);
+            return;
+         }
+      }
+
+      this.placementScope.j(owner.J.c.p);
+   }
+
+   @Override
+   public final int e() {
+      return this.width;
+   }
+
+   @Override
+   public final int c() {
+      return this.height;
+   }
+
+   @Override
+   public final ig0 d() {
+      return this.placementBlock;
+   }
+
+   @Override
+   public final Map a() {
+      return this.alignmentLines;
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Equality depends on the identity of item, not on equals.
+ */
+public final class NodeElement extends y01 {
+    public final ItemValue item;
+
+    @Override
+    public final t01 e() {
+        ValueNode node = new ValueNode();
+        ItemValue item = this.item;
+        node.value = item;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof NodeElement) {
+                ItemValue item = ((NodeElement) o).item;
+                ItemValue thisItem = this.item;
+                if (thisItem == item) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void f(t01 t) {
+        ValueNode node = (ValueNode) t;
+        ItemValue item = this.item;
+        node.value = item;
+        NodeUtil.invalidate(node);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Identical items give equal hashes, so this matches equals. A null item throws here.
+        return this.item.hashCode();
+    }
+
+    public NodeElement(ItemValue item) {
+        this.item = item;
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+/**
+ * mode picks which field an argument writes.
+ */
+public final class PreferenceSetter implements ig0 {
+    public final byte mode;
+    public final StateHolder state;
+
+    public PreferenceSetter(StateHolder state, byte mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    /**
+     * Integer and Boolean arguments are unboxed, so a null throws. String cases call getClass to
+     * reject null before storing.
+     */
+    @Override
+    public final Object j(Object arg) {
+        byte mode = this.mode;
+        UnitResult unit = UnitResult.INSTANCE;
+        StateHolder state = this.state;
+        switch (mode) {
+            case 0:
+            {
+                int intValue = (Integer) arg;
+                // Reads the current SettingsState and stores a copy with only this int argument
+                // placed. Every copy case follows this pattern.
+                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, null, null, null, null, null, null, false, intValue, 0, 0, false, false, 0, 0, null, 522239));
+                return unit;
+            }
+            case 1:
+            {
+                String s = (String) arg;
+                s.getClass();
+                // For the String modes, state holds the string itself, not a SettingsState.
+                state.setValue(s);
+                return unit;
+            }
+            case 2:
+            {
+                String s = (String) arg;
+                s.getClass();
+                state.setValue(s);
+                return unit;
+            }
+            case 3:
+            {
+                boolean booleanValue = (Boolean) arg;
+                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, booleanValue, false, 0, 0, null, 507903));
+                return unit;
+            }
+            case 4:
+            {
+                boolean booleanValue = (Boolean) arg;
+                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, false, booleanValue, 0, 0, null, 491519));
+                return unit;
+            }
+            case 5:
+            {
+                String s = (String) arg;
+                s.getClass();
+                state.setValue(s);
+                return unit;
+            }
+            case 6:
+            {
+                boolean booleanValue = (Boolean) arg;
+                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, booleanValue, 0, null, null, null, null, null, null, false, 0, 0, 0, false, false, 0, 0, null, 524283));
+                return unit;
+            }
+            case 7:
+            {
+                int intValue = (Integer) arg;
+                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, intValue, null, null, null, null, null, null, false, 0, 0, 0, false, false, 0, 0, null, 524279));
+                return unit;
+            }
+            case 8:
+            {
+                String s = (String) arg;
+                s.getClass();
+                state.setValue(s);
+                return unit;
+            }
+            case 9:
+            {
+                String s = (String) arg;
+                s.getClass();
+                state.setValue(s);
+                return unit;
+            }
+            case 10:
+            {
+                String s = (String) arg;
+                s.getClass();
+                state.setValue(s);
+                return unit;
+            }
+            case 11:
+            {
+                int intValue = (Integer) arg;
+                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, false, false, intValue, 0, null, 458751));
+                return unit;
+            }
+            case 12:
+            {
+                int intValue = (Integer) arg;
+                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, false, false, 0, intValue, null, 393215));
+                return unit;
+            }
+            case 13:
+            {
+                String s = (String) arg;
+                s.getClass();
+                // The first OptionEntry whose key equals s is copied into the settings, and the
+                // loop stops.
+                for (OptionEntry entry : (Iterable<OptionEntry>) OptionEntry.ENTRIES) {
+                    if (entry.key.equals(s)) {
+                        state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, entry, null, null, null, null, null, false, 0, 0, 0, false, false, 0, 0, null, 524271));
+                        return unit;
+                    }
+                }
+                // Reached only when no entry key matches. State is left unchanged.
+                Errors.noSuchElement("Collection contains no element matching the predicate.");
+                unit = null;
+                return unit;
+            }
+            case 14:
+            {
+                String s = (String) arg;
+                s.getClass();
+                state.setValue(s);
+                return unit;
+            }
+            case 15:
+            {
+                String s = (String) arg;
+                s.getClass();
+                state.setValue(s);
+                return unit;
+            }
+            case 16:
+            {
+                String s = (String) arg;
+                s.getClass();
+                state.setValue(s);
+                return unit;
+            }
+            case 17:
+            {
+                String s = (String) arg;
+                s.getClass();
+                state.setValue(s);
+                return unit;
+            }
+            case 18:
+            {
+                String s = (String) arg;
+                s.getClass();
+                state.setValue(s);
+                return unit;
+            }
+            case 19:
+            {
+                // The stored value must be an ig0. This case returns its numeric result as a
+                // float, not UnitResult.
+                Float input = (Float) arg;
+                input.getClass();
+                return ((Number) ((ig0) state.getValue()).j(input)).floatValue();
+            }
+            default:
+            {
+                // Passes the point to the stored ig0 and discards what it returns.
+                PointValue point = (PointValue) arg;
+                ((ig0) state.getValue()).j(point);
+                return unit;
+            }
+        }
+    }
+}

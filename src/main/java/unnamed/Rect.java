@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * Points and offsets arrive packed in a long, with x in the high 32 bits and y in the low 32 bits,
+ * both as raw float bits.
+ */
+public final class Rect {
+    public static final Rect ZERO = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /**
+     * Half-open test: the left and top edges count as inside, the right and bottom edges do not.
+     * For Rect(0, 0, 10, 10), (0, 0) is inside and (10, 5) is outside.
+     */
+    public final boolean contains(long j) {
+        return Float.intBitsToFloat(((int) (j >> 0x20))) >= this.left
+                && Float.intBitsToFloat(((int) (j >> 0x20))) < this.right
+                && Float.intBitsToFloat(((int) (j & 0xFFFFFFFFL))) >= this.top
+                && Float.intBitsToFloat(((int) (j & 0xFFFFFFFFL))) < this.bottom;
+    }
+
+    @Override
+    public final boolean equals(Object rect) {
+        if(this == rect) {
+            return true;
+        }
+        if(!(rect instanceof Rect)) {
+            return false;
+        }
+        Rect rect2 = (Rect) rect;
+        // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which keeps
+        // equals consistent with Float.hashCode.
+        if(Float.compare(this.left, rect2.left) == 0) {
+            if(Float.compare(this.top, rect2.top) == 0) {
+                if(Float.compare(this.right, rect2.right) == 0) {
+                    return Float.compare(this.bottom, rect2.bottom) == 0;
+                }
+                return false;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public final long getCenter() {
+        float rightVal = this.right;
+        float leftVal = this.left;
+        // Rect(2, 4, 6, 10) gives center (4, 7). The mask stops a negative y from sign-extending
+        // over the x half.
+        long center_value = ((long) Float.floatToRawIntBits((rightVal - leftVal) / 2.0f + leftVal) << 0x20) | (
+                Float.floatToRawIntBits((this.bottom - this.top) / 2.0f + this.top) & 0xFFFFFFFFL);
+        return center_value;
+    }
+
+    public final long getSize() {
+        // Width or height comes out negative when right < left or bottom < top.
+        return ((long) Float.floatToRawIntBits(this.right - this.left) << 0x20) | (Float.floatToRawIntBits(
+                this.bottom - this.top) & 0xFFFFFFFFL);
+    }
+
+    public final long getTopLeft() {
+        return ((long) Float.floatToRawIntBits(this.left) << 0x20) | (
+                Float.floatToRawIntBits(this.top) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Disjoint inputs give an inverted result: (0, 0, 1, 1) with (2, 2, 3, 3) yields (2, 2, 1, 1),
+     * which isEmpty reports as empty.
+     */
+    public final Rect intersect(Rect rect) {
+        return new Rect(Math.max(this.left, rect.left), Math.max(this.top, rect.top),
+                Math.min(this.right, rect.right), Math.min(this.bottom, rect.bottom));
+    }
+
+    /**
+     * A zero width or height also counts as empty.
+     */
+    public final boolean isEmpty() {
+        return this.left >= this.right || this.top >= this.bottom;
+    }
+
+    public final boolean overlaps(Rect rect) {
+        // Rects that only share an edge do not overlap.
+        return this.left < rect.right && rect.left < this.right
+                && this.top < rect.bottom && rect.top < this.bottom;
+    }
+
+    public final Rect translate(float dx, float dy) {
+        return new Rect(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = Float.hashCode(this.left) * 0x1F;
+        hash = OutlinedCalls.addFloatHashTimes(this.top, hash, 0x1F);
+        hash = OutlinedCalls.addFloatHashTimes(this.right, hash, 0x1F);
+        return Float.hashCode(this.bottom) + hash;
+    }
+
+    /**
+     * Uses the same packing as contains; one offset moves both edges of each axis.
+     */
+    public final Rect translateByOffset(long j) {
+        int l_int1 = (int) (j >> 0x20);
+        int r_int1 = (int) (j & 0xFFFFFFFFL);
+        return new Rect(this.left + Float.intBitsToFloat(l_int1),
+                this.top + Float.intBitsToFloat(r_int1), this.right + Float.intBitsToFloat(l_int1),
+                this.bottom + Float.intBitsToFloat(r_int1));
+    }
+
+    @Override
+    public final String toString() {
+        return "Rect.fromLTRB(" + tb0.G(this.left) + ", " + tb0.G(this.top) + ", "
+                + tb0.G(this.right) + ", " + tb0.G(this.bottom) + ")";
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Holds one of two render calls. kind is set only by the constructors: 0 for the image form, 1 for
+ * the styled-content form.
+ */
+public final class ResultFunction implements mg0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+    public final long delay;
+
+    @Override
+    public final Object g(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        int flags = this.flags;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+            {
+                ImageSource image = (ImageSource) first;
+                UiModifier modifier = (UiModifier) second;
+                ComposerHandle composer = (ComposerHandle) arg1;
+                ((Integer) arg2).getClass();
+                // The low bit is forced on before the flags go to ChangeFlags.update, so an input
+                // of 0 is passed as 1.
+                int mask = ChangeFlags.update(flags | 1);
+                IconRenderer.render(image, modifier, delay, composer, mask);
+                return unit;
+            }
+            // Any kind other than 0 takes this branch.
+            default:
+            {
+                ContentStyle style = (ContentStyle) first;
+                mg0 content = (mg0) second;
+                ComposerHandle composer = (ComposerHandle) arg1;
+                ((Integer) arg2).intValue();
+                int mask = ChangeFlags.update(flags | 1);
+                StyledContent.provide(delay, style, content, composer, mask);
+                return unit;
+            }
+        }
+    }
+
+    public ResultFunction(long delay, ContentStyle first, mg0 second, int flags) {
+        kind = 1;
+        this.delay = delay;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    public ResultFunction(ImageSource first, UiModifier second, long delay, int flags) {
+        kind = 0;
+        this.first = first;
+        this.second = second;
+        this.delay = delay;
+        this.flags = flags;
+    }
+}

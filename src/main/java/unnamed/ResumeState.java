@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeState extends RequestCallback {
+   public int resumeLabel;
+   public Object value;
+   public HolderB secondLocal;
+   public HolderA firstLocal;
+   public HolderC thirdLocal;
+
+   @Override
+   public final Object r(Object result) {
+      this.value = result;
+      // Sets the high bit of resumeLabel before re-entering. The stored result is read back from
+      // value.
+      this.resumeLabel |= Integer.MIN_VALUE;
+      return Continuations.resumeSuspended(null, null, null, this);
+   }
+
+   public ResumeState(dw continuation) {
+      super(continuation);
+   }
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Build;
+
+import com.ggranjeet.smsforward.MainActivity;
+import com.ggranjeet.smsforward.work.RetryWork;
+
+import java.util.ListIterator;
+
+/**
+ * One class serves four jobs, selected by kind. Any kind other than 0, 1 or 2 runs the
+ * forward-retry job. create and invoke build a fresh instance with the same receiver and kind.
+ */
+public final class RetryForwardsJob extends TypedBase implements Function2 {
+    public final byte kind;
+    public final Object receiver;
+
+    public RetryForwardsJob(Object obj, Resumable typedBase, byte kind) {
+        super(2, typedBase);
+        this.kind = kind;
+        this.receiver = obj;
+    }
+
+    /**
+     * Kinds 0 and 1 return the unit value whatever invokeSuspend yields. Kind 2 and the default
+     * branch pass its result through.
+     */
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        byte kind = this.kind;
+        Resumable typedBase = (Resumable) value2;
+        UnitValue saved = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                ConstraintState filter = (ConstraintState) value;
+                TrackedWork updatedUnits = (TrackedWork) receiver;
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob(updatedUnits, typedBase, (byte) 0);
+                retryForwardsJob.invokeSuspend(saved);
+                return saved;
+            }
+            case 1: {
+                Density scope = (Density) value;
+                MutableValue singleResource = (MutableValue) receiver;
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob(singleResource, typedBase, (byte) 1);
+                retryForwardsJob.invokeSuspend(saved);
+                return saved;
+            }
+            case 2: {
+                Density scope = (Density) value;
+                DeferredValue notifications = (DeferredValue) receiver;
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob(notifications, typedBase, (byte) 2);
+                Object value3 = retryForwardsJob.invokeSuspend(saved);
+                return value3;
+            }
+            default: {
+                Density lifecycleScope = (Density) value;
+                RetryWork retryWork = (RetryWork) receiver;
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob(retryWork, typedBase, (byte) 3);
+                Object invokeSuspendResult = retryForwardsJob.invokeSuspend(saved);
+                return invokeSuspendResult;
+            }
+        }
+    }
+
+    @Override
+    public final Resumable create(Resumable typedBase, Object value) {
+        byte kind = this.kind;
+        Resumable dwVar = typedBase;
+        Object value2 = receiver;
+        switch (kind) {
+            case 0: {
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob((TrackedWork) value2, dwVar, (byte) 0);
+                return retryForwardsJob;
+            }
+            case 1: {
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob((MutableValue) value2, dwVar, (byte) 1);
+                return retryForwardsJob;
+            }
+            case 2: {
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob((DeferredValue) value2, dwVar, (byte) 2);
+                return retryForwardsJob;
+            }
+            default: {
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob((RetryWork) value2, dwVar, (byte) 3);
+                return retryForwardsJob;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object objSaved) {
+        UnitValue saved = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                RuntimeUtils.throwOnFailure(objSaved);
+                TrackedWork updatedUnits = (TrackedWork) receiver;
+                WorkLogger logger = WorkLogger.getInstance();
+                String tag = ConstraintsLog.TAG;
+                logger.debug(tag, "Constraints changed for " + updatedUnits);
+                return saved;
+            }
+            case 1: {
+                RuntimeUtils.throwOnFailure(objSaved);
+                MutableValue singleResource = (MutableValue) receiver;
+                singleResource.setValue(StateValues.INITIAL);
+                return saved;
+            }
+            case 2: {
+                RuntimeUtils.throwOnFailure(objSaved);
+                DeferredValue notifications = (DeferredValue) receiver;
+                Object source = notifications.source;
+                int event = notifications.flags;
+                return (notifications.value = ValueFactory.create(source, event));
+            }
+            default: {
+                RuntimeUtils.throwOnFailure(objSaved);
+                RetryWork retryWork = (RetryWork) receiver;
+                Context applicationContext = retryWork.appContext;
+                ForwardDatabase forwardDatabase = ForwardDatabase.sentinel.open(applicationContext);
+                ForwardSettings msgItem = new ForwardSettings(applicationContext);
+                MessageSender sender = new MessageSender(applicationContext, '\0');
+                long currentTimeMs = System.currentTimeMillis();
+
+                SharedPreferences sharedPrefs = msgItem.prefs;
+                // The limit is raised to at least 1, so the query below can still match rows with
+                // zero attempts.
+                int maxAttemptsLimit = sharedPrefs.getInt("max_retries", 8);
+                if (maxAttemptsLimit < 1) {
+                    maxAttemptsLimit = 1;
+                }
+
+                // Selects rows that are due now and still under the attempt limit, oldest due
+                // first, at most 25 per run.
+                String[] queryArgs = {String.valueOf(currentTimeMs), String.valueOf(maxAttemptsLimit)};
+                Cursor dbCursor = forwardDatabase.readableDb().query(
+                        "forward_log",
+                        null,
+                        "status IN ('QUEUED','FAILED') AND next_attempt_at <= ? AND attempts < ?",
+                        queryArgs,
+                        null,
+                        null,
+                        "next_attempt_at ASC",
+                        String.valueOf(25)
+                );
+
+                // Collects all rows before sending anything, so the cursor is closed before any
+                // network call or status write. On an exception the cursor is closed and the
+                // exception is rethrown.
+                ListBuilder logRecordsList;
+                try {
+                    Cursor targetCursor = dbCursor;
+                    ListBuilder itemsList = Lists.newBuilder();
+                    while (targetCursor.moveToNext()) {
+                        QueuedForward nextLog = new QueuedForward(
+                                ForwardDatabase.readLong(targetCursor, "id"),
+                                ForwardDatabase.readLong(targetCursor, "destination_id"),
+                                PayloadCodec.decode(ForwardDatabase.readString(targetCursor, "payload")),
+                                ForwardDatabase.readString(targetCursor, "subject"),
+                                ForwardDatabase.readString(targetCursor, "sender"),
+                                ForwardDatabase.readInt(targetCursor, "sim_slot"),
+                                ForwardDatabase.readInt(targetCursor, "subscription_id"),
+                                ForwardDatabase.readInt(targetCursor, "attempts"),
+                                ForwardDatabase.readString(targetCursor, "target")
+                        );
+                        itemsList.add(nextLog);
+                    }
+                    logRecordsList = Lists.build(itemsList);
+                } catch (Throwable exceptObj) {
+                    CompatHelpers.closeFinally(dbCursor, exceptObj);
+                    throw exceptObj;
+                }
+                dbCursor.close();
+
+                ListBuilder logsList = logRecordsList;
+                ListIterator enumerator = logsList.listIterator(0);
+                int retriedCount = 0;
+                while (enumerator.hasNext()) {
+                    QueuedForward queuedLog = (QueuedForward) enumerator.next();
+                    long destId = queuedLog.destinationId;
+                    ForwardDestination choiceObj = forwardDatabase.findDestination(destId);
+                    // A missing or disabled destination fails the row without counting an attempt.
+                    // A next-attempt time of 0 means no retry is scheduled.
+                    if (choiceObj == null || !choiceObj.enabled) {
+                        String abortNote = "Destination was removed or disabled";
+                        forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts, abortNote, 0L);
+                        continue;
+                    }
+                    IncomingMessage logDetailsObj = new IncomingMessage(queuedLog.sender, "", currentTimeMs, queuedLog.subscriptionId, queuedLog.simSlot, "");
+                    ForwardPayload textPacket = new ForwardPayload(queuedLog.target, queuedLog.payload, queuedLog.subject);
+
+                    EqualityUtil routeValResult = sender.sendMessage(choiceObj, textPacket, logDetailsObj, queuedLog.id, msgItem);
+                    if (routeValResult instanceof SendSuccess) {
+                        // Both a success and a SendFailure count the attempt. A SendFailure is
+                        // recorded as FAILED and the row is not requeued.
+                        forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.SENT, queuedLog.attempts + 1, "", 0L);
+                    } else if (routeValResult instanceof SendFailure) {
+                        String errorDesc = ((SendFailure) routeValResult).message;
+                        ForwardDatabase dbHandle = forwardDatabase;
+                        dbHandle.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts + 1, errorDesc, 0L);
+                    } else if (routeValResult instanceof RetryableError) {
+                        SharedPreferences activeLimitsVal = sharedPrefs;
+                        SharedPreferences prefsWrapper = activeLimitsVal;
+                        int opsCount = queuedLog.attempts + 1;
+                        // The row gives up once the attempt count including this one reaches
+                        // max_retries. The value is read again from preferences here.
+                        int limitVal = prefsWrapper.getInt("max_retries", 8);
+                        if (opsCount < limitVal) {
+                            int nextAtmCount = queuedLog.attempts + 1;
+                            String detailsTxt = ((RetryableError) routeValResult).message;
+                            // exponential backoff capped at one hour, with +/-10% jitter and a 5 s floor
+                            long waitInt = 30000L << RuntimeUtils.clamp(nextAtmCount, 0, 12);
+                            // Example: 3 attempts give 30000 << 3 = 240000 ms. From 7 attempts,
+                            // 3840000 ms is over the cap and becomes 3600000 ms.
+                            if (waitInt > 3600000L) {
+                                waitInt = 3600000L;
+                            }
+                            // The jitter factor lies in [-0.1, 0.1). Example: a 240000 ms wait
+                            // becomes a value between 216000 and 264000 ms.
+                            long sleepDur = waitInt + (long) (waitInt * 0.2 * (Math.random() - 0.5));
+                            long threshold = 5000L;
+                            long floorVal = sleepDur;
+                            if (floorVal < threshold) {
+                                floorVal = threshold;
+                            }
+                            long timeTarget = floorVal + currentTimeMs;
+                            forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.QUEUED, queuedLog.attempts + 1, detailsTxt, timeTarget);
+                            // Counts only rows that were requeued; this count alone drives the
+                            // notification and the follow-up run.
+                            retriedCount++;
+                            new Integer(retriedCount - 1);
+                            continue;
+                        } else {
+                            ForwardDatabase dbRef = forwardDatabase;
+                            StringBuilder builder = new StringBuilder("Gave up after ");
+                            int maxTries = queuedLog.attempts + 1;
+                            builder.append(maxTries);
+                            builder.append(" attempts: ");
+                            String failedNote = ((RetryableError) routeValResult).message;
+                            builder.append(failedNote);
+                            dbRef.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts + 1, builder.toString(), 0L);
+                            continue;
+                        }
+                    } else {
+                        // Any other result type ends the run here, so the cleanup, the
+                        // notification and the rescheduling below are skipped.
+                        Failures.noMatch();
+                        return null;
+                    }
+                }
+
+                SharedPreferences targetPrefs = sharedPrefs;
+                // Casting to long before multiplying keeps large day counts from overflowing an
+                // int. Example: 30 days give 2592000000 ms.
+                long retentionMs = (long) targetPrefs.getInt("retention_days", 30) * 86400000L;
+                long cleanupCutoff = currentTimeMs - retentionMs;
+                forwardDatabase.writableDb().delete("forward_log", "created_at < ?", new String[]{String.valueOf(cleanupCutoff)});
+
+                // Fingerprint rows are kept for 10 minutes only.
+                long fingerprintCutoff = currentTimeMs - 600000L;
+                forwardDatabase.writableDb().delete("fingerprints", "created_at < ?", new String[]{String.valueOf(fingerprintCutoff)});
+
+                // The follow-up run is scheduled whenever something was requeued, even if the
+                // notification is turned off or not allowed.
+                if (retriedCount > 0) {
+                    boolean showNotif;
+                    SharedPreferences notifyPrefs = sharedPrefs;
+                    showNotif = notifyPrefs.getBoolean("notify", true);
+                    if (showNotif && retriedCount > 0) {
+                        boolean grantedVal = false;
+                        int osLevel = Build.VERSION.SDK_INT;
+                        int notificationOpt = 33;
+                        // From API 33 the POST_NOTIFICATIONS runtime permission must be granted (0
+                        // is PERMISSION_GRANTED) before the app-level switch counts. Below API 33
+                        // only the switch is checked.
+                        if (osLevel >= notificationOpt) {
+                            String notifString = "android.permission.POST_NOTIFICATIONS";
+                            if (CompatHelpers.checkPermission(applicationContext, notifString) == 0) {
+                                NotificationHelper notifClient = new NotificationHelper(applicationContext);
+                                NotificationManager notifMgr = notifClient.manager;
+                                boolean notifEnabled = notifMgr.areNotificationsEnabled();
+                                grantedVal = notifEnabled;
+                            }
+                        } else {
+                            NotificationHelper notifClient = new NotificationHelper(applicationContext);
+                            NotificationManager notifMgr = notifClient.manager;
+                            boolean notifEnabled = notifMgr.areNotificationsEnabled();
+                            grantedVal = notifEnabled;
+                        }
+                        if (!grantedVal) {
+                            showNotif = false;
+                        }
+                        if (showNotif) {
+                            NotificationBuilder alertState = new NotificationBuilder(applicationContext, "forward_results");
+                            alertState.notification.icon = android.R.drawable.stat_notify_sync;
+                            CharSequence titleStr = NotificationBuilder.limitText("Queued forwards pending");
+                            alertState.contentTitle = titleStr;
+                            StringBuilder statBuilder = new StringBuilder();
+                            statBuilder.append(retriedCount);
+                            statBuilder.append(" delivery attempt(s) still waiting to retry.");
+                            String statusStr = statBuilder.toString();
+                            CharSequence detailStr = NotificationBuilder.limitText(statusStr);
+                            alertState.contentText = detailStr;
+                            int priorityLevel = 16;
+                            alertState.addFlag(priorityLevel);
+                            int flagsVal = 335544320;
+                            Intent launchIntent = new Intent(applicationContext, MainActivity.class);
+                            launchIntent.setFlags(flagsVal);
+                            PendingIntent alarmIntent = PendingIntent.getActivity(applicationContext, 9002, launchIntent, 201326592);
+                            alarmIntent.getClass();
+                            alertState.contentIntent = alarmIntent;
+                            Notification builtNotif = alertState.build();
+                            builtNotif.getClass();
+                            try {
+                                NotificationHelper helper = new NotificationHelper(applicationContext);
+                                int idInt = 2999;
+                                helper.post(idInt, builtNotif);
+                            } catch (Throwable ex) {
+                                // a failed notification must not fail the retry run
+                            }
+                        }
+                    }
+                    RetryScheduler.scheduleDelayed(applicationContext, 30000L);
+                }
+                // Returns success even when single sends failed; the outcome of each row is stored
+                // in forward_log.
+                SuccessResult resultObj = new SuccessResult();
+                return resultObj;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SectionRenderer {
+
+	public static final SectionRenderer instance = new SectionRenderer();
+
+	public final void render(DialogSpec forwarder, UiComposer composer, int flags) {
+		composer.startRestartGroup(1565826668);
+		// 4 marks the forwarder as changed and 2 as unchanged, ORed with the caller's flags.
+		int changed = (composer.changed(forwarder) ? 4 : 2) | flags;
+		if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+			UiHelpers.dialog((NoArgAction) forwarder.action, (DialogOptions) forwarder.options, ComposeDefaults.composableLambda(1163527043, new DialogContent(forwarder, (byte) 0), composer), composer, 384);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope endScope = composer.endRestartGroup();
+		if (endScope != null) {
+			// On invalidation, recomposes with the same flags and forwarder.
+			endScope.block = new RestartBlock((byte) 2, flags, this, forwarder);
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Wraps a StateOwner and holds no other state.
+ */
+public final class StateHolder2 implements StateHolder {
+    public final StateOwner owner;
+
+    public StateHolder2(StateOwner owner) {
+        super();
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * kind 0 and 1 return the current PointValue. Other kinds report whether the number is positive.
+ */
+public final class ValueSupplier implements ValueSource {
+    public final byte kind;
+    public final StateSource source;
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        boolean fallback = false;
+        StateSource source = this.source;
+        switch (kind) {
+            case 0: {
+                PointValue value = (PointValue) source.getValue();
+                long amount = value.packed;
+                return value;
+            }
+            case 1: {
+                SpecHolder holder = SelectionDefaults.DEFAULT;
+                PointValue value = (PointValue) source.getValue();
+                long amount = value.packed;
+                return value;
+            }
+            case 2:
+                // True only when the value is strictly above 0. Zero, negatives and NaN give
+                // false.
+                return ((Number) source.getValue()).floatValue() > 0.0f ? true : fallback;
+            default: {
+                return ((Number) source.getValue()).floatValue() > 0.0f ? true : fallback;
+            }
+        }
+    }
+
+    public ValueSupplier(StateSource source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

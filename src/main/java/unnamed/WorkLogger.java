@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The level follows android.util.Log priorities, where 3 is debug, 4 info, 5 warn and 6 error. A
+ * message is logged only when level is at most its priority, so the default level 3 logs
+ * everything from debug up.
+ */
+public final class WorkLogger implements TimedSpec {
+    public static final Object lock = new Object();
+    public static volatile WorkLogger instance = null;
+    public final byte level;
+
+    public WorkLogger(int logLevel) {
+        level = (byte)logLevel;
+    }
+
+    /**
+     * The instance is created lazily under the lock, and every later call returns that same
+     * instance.
+     */
+    public static WorkLogger getInstance() {
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new WorkLogger(3);
+            }
+            return instance;
+        }
+    }
+
+    // Builds a "WM-" tag, keeping at most the first 20 characters of the name.
+    public static String prefixedTag(String errorMessage) {
+        int messageLen = errorMessage.length();
+        StringBuilder headerBuilder = new StringBuilder(23);
+        String prefix = "WM-";
+        headerBuilder.append(prefix);
+
+        // Example: a 25-character name keeps its first 20 characters, which gives a 23-character
+        // tag that matches the builder capacity.
+        if (messageLen < 20) {
+            headerBuilder.append(errorMessage);
+            return headerBuilder.toString();
+        } else {
+            headerBuilder.append(errorMessage.substring(0, 20));
+            return headerBuilder.toString();
+        }
+    }
+
+    /**
+     * The level doubles as a delay in milliseconds. valueAt returns start until level ms have
+     * passed and then end; with level 3 it switches at 3000000 ns. The velocity is passed through
+     * unchanged.
+     */
+    @Override
+    public int delayMillis() {
+        return level;
+    }
+
+    @Override
+    public ValueVector velocityAt(long timeNanos, ValueVector start, ValueVector end, ValueVector velocity) {
+        ValueVector finalBuffer = velocity;
+        return finalBuffer;
+    }
+
+    @Override
+    public int durationMillis() {
+        return 0;
+    }
+
+    @Override
+    public ValueVector valueAt(long timeNanos, ValueVector start, ValueVector end, ValueVector velocity) {
+        long scale = (long)1000000;
+        long limit = scale * (long)level;
+
+        ValueVector smallBuffer = start;
+        ValueVector largeBuffer = end;
+
+        ValueVector selectedOutput = timeNanos < limit ? smallBuffer : largeBuffer;
+        return selectedOutput;
+    }
+
+    public void debug(String tag, String message) {
+        if (level <= 3) {
+            Log.d(tag, message);
+        }
+    }
+
+    public void debugWithCause(String tag, String message, Throwable throwable) {
+        if (level <= 3) {
+            Log.d(tag, message, throwable);
+        }
+    }
+
+    public void error(String tag, String message) {
+        if (level <= 6) {
+            Log.e(tag, message);
+        }
+    }
+
+    public void errorWithCause(String tag, String message, Throwable throwable) {
+        if (level <= 6) {
+            Log.e(tag, message, throwable);
+        }
+    }
+
+    public void info(String tag, String message) {
+        if (level <= 4) {
+            Log.i(tag, message);
+        }
+    }
+
+    public void warn(String tag, String message) {
+        if (level <= 5) {
+            Log.w(tag, message);
+        }
+    }
+
+    public void warnWithCause(String tag, String message, Exception ex) {
+        if (level <= 5) {
+            Log.w(tag, message, ex);
+        }
+    }
+
+}
