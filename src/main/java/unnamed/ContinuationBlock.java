@@ -9,7 +9,7 @@ public final class ContinuationBlock implements mg0 {
     * Always builds a kind-0 block, with the modifier as the payload.
     */
    public ContinuationBlock(int n, int mask, ig0 modifier) {
-      this((byte)0, n, modifier);
+      this((byte)0, n, (Object)modifier);
    }
 
    @Override

@@ -5,4 +5,11 @@ public abstract class Defaults {
      * Single shared IntHolder built with 0.
      */
     public static final IntHolder EMPTY = new IntHolder(0);
+
+    /** The shared empty LayoutMap. */
+    public static final LayoutMap a = new LayoutMap();
+
+    public static LayoutMap a() {
+        return a;
+    }
 }

@@ -302,7 +302,7 @@ public final class DetailContentLambda implements ComposeContent {
 					// Ordinals 0 to 4 give "any sender", "from", "numbers starting", a /regex/
 					// form and "contacts in". A blank value prints "?", e.g. "from ?". Other
 					// ordinals reach noMatch and return null.
-					int ordinal = rule.senderMatch.ordinal();
+					int ordinal = rule.senderMode.ordinal();
 					String senderText;
 					if (ordinal != 0) {
 						if (ordinal != 1) {
@@ -327,7 +327,7 @@ public final class DetailContentLambda implements ComposeContent {
 					}
 					// Blank words are dropped from both lists, so the joined text gets no empty
 					// entries.
-					Iterable includeSource = rule.includeWords;
+					Iterable includeSource = rule.includeKeywords;
 					java.util.ArrayList includeList = new java.util.ArrayList();
 					for (java.lang.Object element : includeSource) {
 						java.lang.Object candidate;
@@ -337,7 +337,7 @@ public final class DetailContentLambda implements ComposeContent {
 							includeList.add(kept);
 						}
 					}
-					Iterable excludeSource = rule.excludeWords;
+					Iterable excludeSource = rule.excludeKeywords;
 					java.util.ArrayList excludeList = new java.util.ArrayList();
 					for (java.lang.Object element : excludeSource) {
 						java.lang.Object candidate;
@@ -359,8 +359,8 @@ public final class DetailContentLambda implements ComposeContent {
 					if (!TextChecks.isBlank(bodyRegex)) {
 						builder.append(" \u00b7 body ~ /" + bodyRegex + "/");
 					}
-					if (rule.timeWindow) {
-						builder.append(" \u00b7 " + UiHelpers.formatTimeOfDay(rule.windowStart) + "\u2013" + UiHelpers.formatTimeOfDay(rule.windowEnd));
+					if (rule.scheduleEnabled) {
+						builder.append(" \u00b7 " + UiHelpers.formatTimeOfDay(rule.startMinute) + "\u2013" + UiHelpers.formatTimeOfDay(rule.endMinute));
 					}
 					if (rule.chargingOnly) {
 						builder.append(" \u00b7 charging only");
@@ -368,7 +368,7 @@ public final class DetailContentLambda implements ComposeContent {
 					if (rule.wifiOnly) {
 						builder.append(" \u00b7 Wi-Fi only");
 					}
-					int maxPerHour = rule.maxPerHour;
+					int maxPerHour = rule.rateLimitPerHour;
 					if (maxPerHour > 0) {
 						builder.append(" \u00b7 max " + maxPerHour + "/h");
 					}

@@ -5,7 +5,7 @@ public interface ItemHost {
 	/**
 	 * Defaults to null, meaning no click handler.
 	 */
-	default ValueCallback getOnClick() { return null; }
+	default ig0 getOnClick() { return null; }
 
 	java.util.Map getEntries();
 

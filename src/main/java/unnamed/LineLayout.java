@@ -71,7 +71,7 @@ public final class LineLayout implements ItemHost {
     }
 
     @Override
-    public final LayoutModifier getOnClick() {
+    public final ig0 getOnClick() {
         return this.container.getOnClick();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Holds a measured size, its alignment lines and its placement block. b() feeds the placement
+ * Holds a measured size, its alignment lines and its placement block. reset() feeds the placement
  * scope.
  */
 public final class MeasureOutcome implements ItemHost {
@@ -26,7 +26,7 @@ public final class MeasureOutcome implements ItemHost {
    }
 
    @Override
-   public final void b() {
+   public final void reset() {
       NodeOwner owner = this.measureScope.owner;
       // Uses the p of owner.J.c.W only when s() is true and W is non-null. Otherwise owner.J.c.p
       // is passed.
@@ -42,22 +42,22 @@ public final class MeasureOutcome implements ItemHost {
    }
 
    @Override
-   public final int e() {
+   public final int getCount() {
       return this.width;
    }
 
    @Override
-   public final int c() {
+   public final int getSize() {
       return this.height;
    }
 
    @Override
-   public final ig0 d() {
+   public final ig0 getOnClick() {
       return this.placementBlock;
    }
 
    @Override
-   public final Map a() {
+   public final Map getEntries() {
       return this.alignmentLines;
    }
 }

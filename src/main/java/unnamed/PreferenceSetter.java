@@ -25,16 +25,16 @@ public final class PreferenceSetter implements ig0 {
             case 0:
             {
                 int intValue = (Integer) arg;
-                // Reads the current SettingsState and stores a copy with only this int argument
+                // Reads the current Rule and stores a copy with only this int argument
                 // placed. Every copy case follows this pattern.
-                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, null, null, null, null, null, null, false, intValue, 0, 0, false, false, 0, 0, null, 522239));
+                state.setValue(Rule.copy$default((Rule) state.getValue(), null, false, 0, null, null, null, null, null, null, false, intValue, 0, 0, false, false, 0, 0, null, 522239));
                 return unit;
             }
             case 1:
             {
                 String s = (String) arg;
                 s.getClass();
-                // For the String modes, state holds the string itself, not a SettingsState.
+                // For the String modes, state holds the string itself, not a Rule.
                 state.setValue(s);
                 return unit;
             }
@@ -48,13 +48,13 @@ public final class PreferenceSetter implements ig0 {
             case 3:
             {
                 boolean booleanValue = (Boolean) arg;
-                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, booleanValue, false, 0, 0, null, 507903));
+                state.setValue(Rule.copy$default((Rule) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, booleanValue, false, 0, 0, null, 507903));
                 return unit;
             }
             case 4:
             {
                 boolean booleanValue = (Boolean) arg;
-                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, false, booleanValue, 0, 0, null, 491519));
+                state.setValue(Rule.copy$default((Rule) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, false, booleanValue, 0, 0, null, 491519));
                 return unit;
             }
             case 5:
@@ -67,13 +67,13 @@ public final class PreferenceSetter implements ig0 {
             case 6:
             {
                 boolean booleanValue = (Boolean) arg;
-                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, booleanValue, 0, null, null, null, null, null, null, false, 0, 0, 0, false, false, 0, 0, null, 524283));
+                state.setValue(Rule.copy$default((Rule) state.getValue(), null, booleanValue, 0, null, null, null, null, null, null, false, 0, 0, 0, false, false, 0, 0, null, 524283));
                 return unit;
             }
             case 7:
             {
                 int intValue = (Integer) arg;
-                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, intValue, null, null, null, null, null, null, false, 0, 0, 0, false, false, 0, 0, null, 524279));
+                state.setValue(Rule.copy$default((Rule) state.getValue(), null, false, intValue, null, null, null, null, null, null, false, 0, 0, 0, false, false, 0, 0, null, 524279));
                 return unit;
             }
             case 8:
@@ -100,24 +100,24 @@ public final class PreferenceSetter implements ig0 {
             case 11:
             {
                 int intValue = (Integer) arg;
-                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, false, false, intValue, 0, null, 458751));
+                state.setValue(Rule.copy$default((Rule) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, false, false, intValue, 0, null, 458751));
                 return unit;
             }
             case 12:
             {
                 int intValue = (Integer) arg;
-                state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, false, false, 0, intValue, null, 393215));
+                state.setValue(Rule.copy$default((Rule) state.getValue(), null, false, 0, null, null, null, null, null, null, false, 0, 0, 0, false, false, 0, intValue, null, 393215));
                 return unit;
             }
             case 13:
             {
                 String s = (String) arg;
                 s.getClass();
-                // The first OptionEntry whose key equals s is copied into the settings, and the
+                // The first SenderMode whose label equals s is copied into the settings, and the
                 // loop stops.
-                for (OptionEntry entry : (Iterable<OptionEntry>) OptionEntry.ENTRIES) {
-                    if (entry.key.equals(s)) {
-                        state.setValue(SettingsState.copy((SettingsState) state.getValue(), null, false, 0, entry, null, null, null, null, null, false, 0, 0, 0, false, false, 0, 0, null, 524271));
+                for (SenderMode entry : (Iterable<SenderMode>) SenderMode.entries) {
+                    if (entry.label.equals(s)) {
+                        state.setValue(Rule.copy$default((Rule) state.getValue(), null, false, 0, entry, null, null, null, null, null, false, 0, 0, 0, false, false, 0, 0, null, 524271));
                         return unit;
                     }
                 }

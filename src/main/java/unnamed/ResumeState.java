@@ -8,7 +8,7 @@ public final class ResumeState extends RequestCallback {
    public HolderC thirdLocal;
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       // Sets the high bit of resumeLabel before re-entering. The stored result is read back from
       // value.

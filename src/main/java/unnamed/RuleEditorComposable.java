@@ -80,10 +80,10 @@ public final class RuleEditorComposable implements Lambda3 {
                     RecomposeContext composer = (RecomposeContext) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        String matchLabel = ((ForwardRule) $first.getValue()).matchType.label;
-                        EntryList matchTypes = SenderMatchType.entries;
+                        String matchLabel = ((Rule) $first.getValue()).senderMode.label;
+                        EntryList matchTypes = SenderMode.entries;
                         ArrayList labels = new ArrayList<>(CollectionUtil.sizeHint(matchTypes));
-                        for (SenderMatchType matchType : (Iterable<SenderMatchType>) matchTypes) {
+                        for (SenderMode matchType : (Iterable<SenderMode>) matchTypes) {
                             labels.add(matchType.label);
                         }
                         Object matchSetter = composer.rememberedValue();
@@ -94,7 +94,7 @@ public final class RuleEditorComposable implements Lambda3 {
                         FormFields.dropdownField("Match by", matchLabel, labels, (ChangeHandler) matchSetter, null, composer, 3078);
                         // The groups hint appears only for CONTACT_GROUP when the group list is
                         // non-empty.
-                        if (((ForwardRule) $first.getValue()).matchType == SenderMatchType.CONTACT_GROUP && !((List) $second.getValue()).isEmpty()) {
+                        if (((Rule) $first.getValue()).senderMode == SenderMode.CONTACT_GROUP && !((List) $second.getValue()).isEmpty()) {
                             // Both branches open a group with a different key and the single
                             // endGroup below closes whichever one opened, so the two shapes keep
                             // separate slots.
@@ -108,7 +108,7 @@ public final class RuleEditorComposable implements Lambda3 {
                             composer.startGroup(-741948452);
                         }
                         composer.endGroup(false);
-                        int ordinal = ((ForwardRule) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, $first)).matchType.ordinal();
+                        int ordinal = ((Rule) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, $first)).senderMode.ordinal();
                         // Each match type gets its own group key, so switching type doesn't reuse
                         // another type's remembered setter. Cases 1 to 4 all edit $third, each
                         // with its own tag.
@@ -234,7 +234,7 @@ public final class RuleEditorComposable implements Lambda3 {
                     RecomposeContext composer = (RecomposeContext) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        boolean windowEnabled = ((ForwardRule) $first.getValue()).timeWindowEnabled;
+                        boolean windowEnabled = ((Rule) $first.getValue()).scheduleEnabled;
                         Object windowSetter = composer.rememberedValue();
                         if (windowSetter == empty) {
                             windowSetter = new StateUpdateLambda($first, (byte) 29);
@@ -243,10 +243,10 @@ public final class RuleEditorComposable implements Lambda3 {
                         FormFields.switchRow("Only forward in this window", null, windowEnabled, (ChangeHandler) windowSetter, false, composer, 3078, 18);
                         // The window controls appear only while the window switch is on, and the
                         // else branch opens an empty group under a different key.
-                        if (((ForwardRule) $first.getValue()).timeWindowEnabled) {
+                        if (((Rule) $first.getValue()).scheduleEnabled) {
                             composer.startGroup(-1510500530);
                             SpacerUtil.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                            int windowOption = ((ForwardRule) $first.getValue()).windowOption;
+                            int windowOption = ((Rule) $first.getValue()).daysMask;
                             Object optionSetter = composer.rememberedValue();
                             if (optionSetter == empty) {
                                 optionSetter = new RuleStateLambda($first, (byte) 0);
@@ -302,14 +302,14 @@ public final class RuleEditorComposable implements Lambda3 {
                         composer.endGroup(false);
                         // The charging and Wi-Fi switches sit outside the window group and show
                         // whether or not the window is enabled.
-                        boolean onlyWhileCharging = ((ForwardRule) SharedHelpers.spaceThenRead(modifier, 8.0F, composer, $first)).onlyWhileCharging;
+                        boolean onlyWhileCharging = ((Rule) SharedHelpers.spaceThenRead(modifier, 8.0F, composer, $first)).chargingOnly;
                         Object chargingSetter = composer.rememberedValue();
                         if (chargingSetter == empty) {
                             chargingSetter = new RuleStateLambda($first, (byte) 3);
                             composer.updateRememberedValue(chargingSetter);
                         }
                         FormFields.switchRow("Only while charging", null, onlyWhileCharging, (ChangeHandler) chargingSetter, false, composer, 3078, 18);
-                        boolean onlyOnWifi = ((ForwardRule) $first.getValue()).onlyOnWifi;
+                        boolean onlyOnWifi = ((Rule) $first.getValue()).wifiOnly;
                         Object wifiSetter = composer.rememberedValue();
                         if (wifiSetter == empty) {
                             wifiSetter = new RuleStateLambda($first, (byte) 4);

@@ -19,8 +19,8 @@ public final class ScrollPositionState implements po1 {
    }
 
    /**
-    * The second constructor argument of each ValueSupplier selects which flag it computes: 0 for
-    * enabledFlow and 1 for readyFlow.
+    * Both flags read the position (inputQueue): kind 2 for enabledFlow and 3 for readyFlow, each
+    * true while the position is above 0.
     */
    public ScrollPositionState(int initial) {
       this.inputQueue = new sa1(initial);
@@ -32,8 +32,8 @@ public final class ScrollPositionState implements po1 {
       this.pipeline = new Pipeline(stage);
       // Both flags are computed lazily, on the first call to c() or a(), not while the constructor
       // runs.
-      this.enabledFlow = LazyFactory.lazy(new ValueSupplier(this, (byte)0));
-      this.readyFlow = LazyFactory.lazy(new ValueSupplier(this, (byte)1));
+      this.enabledFlow = LazyFactory.lazy(new ValueSupplier(this.inputQueue, (byte)2));
+      this.readyFlow = LazyFactory.lazy(new ValueSupplier(this.inputQueue, (byte)3));
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class SettingsComposable implements ng0 {
         d31 state = this.state;
 
         // state must hold a SetupStatus for kind 0, a Map of string keys for kinds 1 to 4, a
-        // ForwardingSettings for kind 5 and a Boolean for any other kind, or the casts below fail.
+        // Rule for kind 5 and a Boolean for any other kind, or the casts below fail.
         switch(kind) {
             case 0: {
                 hq scope = (hq) arg1;
@@ -336,23 +336,23 @@ public final class SettingsComposable implements ng0 {
                 scope.getClass();
 
                 if(cmp.O(changed & 1, (changed & 0x11) != 16)) {
-                    int maxForwards = ((ForwardingSettings) state.getValue()).maxForwardsPerHour;
+                    int maxForwards = ((Rule) state.getValue()).rateLimitPerHour;
 
                     Object maxForwardsSetter = cmp.L();
                     if(maxForwardsSetter == INSTANCE) {
-                        // These codes belong to SettingsFieldSetter, so 11 and 12 are separate
+                        // These codes belong to PreferenceSetter, so 11 and 12 are separate
                         // from the ConfigFieldSetter codes with the same numbers.
-                        maxForwardsSetter = new SettingsFieldSetter(state, (byte) 11);
+                        maxForwardsSetter = new PreferenceSetter(state, (byte) 11);
                         cmp.g0(maxForwardsSetter);
                     }
 
                     // In both number fields zero switches the limit off, as the hint texts state.
                     FormFields.numberField("Max forwards per sender per hour", maxForwards, (ig0) maxForwardsSetter, "0 = unlimited", cmp, 3462, 0);
-                    int cooldown = ((ForwardingSettings) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).cooldownSeconds;
+                    int cooldown = ((Rule) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).cooldownSeconds;
 
                     Object cooldownSetter = cmp.L();
                     if(cooldownSetter == INSTANCE) {
-                        cooldownSetter = new SettingsFieldSetter(state, (byte) 12);
+                        cooldownSetter = new PreferenceSetter(state, (byte) 12);
                         cmp.g0(cooldownSetter);
                     }
 

@@ -10,4 +10,14 @@ public final class StateHolder2 implements StateHolder {
         super();
         this.owner = owner;
     }
+
+    @Override
+    public Object getValue() {
+        return this.owner.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.owner.setValue(value);
+    }
 }

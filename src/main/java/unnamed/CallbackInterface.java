@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The function interface a KeyWrapper implements. */
+public interface CallbackInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cancellation handler of an AwaitingContinuation (CancelHandlerImpl). */
+public interface CancelCallback {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ChangeHandler extends ig0 {
+}

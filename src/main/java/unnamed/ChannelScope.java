@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The channel a flow producer sends to. */
+public interface ChannelScope extends ProducerChannel {
+}

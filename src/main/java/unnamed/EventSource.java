@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a WaiterQueue tells of new waiters. */
+public interface EventSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The function a KeyWrapper adapts. */
+public interface FunctionKey extends AdapterKey {
+}

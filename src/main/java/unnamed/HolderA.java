@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a suspended frame keeps as one of its locals. */
+public final class HolderA {
+}

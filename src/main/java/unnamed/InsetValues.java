@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Padding on each side of a screen's content, in dp. */
+public final class InsetValues {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public InsetValues(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

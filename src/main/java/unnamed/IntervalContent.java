@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lazy list's content: its intervals. */
+public final class IntervalContent {
+    public final IntervalList a = new IntervalList();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Consecutive intervals of items; b finds the interval an item index falls in. */
+public final class IntervalList {
+    private final List<ResultBlock> intervals = new ArrayList<>();
+    private int size;
+
+    /** Appends an interval of count items whose content is value. */
+    public void add(int count, ItemInterval value) {
+        this.intervals.add(new ResultBlock(this.size, count, value));
+        this.size += count;
+    }
+
+    public ResultBlock b(int index) {
+        for (ResultBlock block : this.intervals) {
+            if (index >= block.a && index < block.a + block.b) {
+                return block;
+            }
+        }
+        throw new IndexOutOfBoundsException("Index " + index + ", size " + this.size);
+    }
+}

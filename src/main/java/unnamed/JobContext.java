@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of CoroutineCtx, which implements it. */
+public interface JobContext {
+}

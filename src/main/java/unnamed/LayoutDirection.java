@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The main axis a line layout runs along. */
+public enum LayoutDirection {
+    Vertical,
+    Horizontal
+}

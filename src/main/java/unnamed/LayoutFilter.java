@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface LayoutFilter extends ig0 {
+}

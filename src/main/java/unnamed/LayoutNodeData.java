@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The properties a layout item was given. */
+public final class LayoutNodeData {
+    public final PropertyMap e = new PropertyMap();
+}

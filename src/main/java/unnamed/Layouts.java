@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class Layouts {
+    /** A new mutable list holding the given elements in order. */
+    public static ArrayList Q(Object... elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
+    /** Composes the Text the label function gives for value. */
+    public static void e(int value, ig0 label, fh0 composer, int changed) {
+        composer.leaf("Text", String.valueOf(label.j(value)), null, null);
+    }
+
+    /** Composes a Text showing text. */
+    public static void i(String text, fh0 composer, int changed) {
+        composer.leaf("Text", text, null, null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The runtime's lazy(): a value computed by initializer on first read. */
+public final class Lazies {
+    public static LazyRef lazy(xf0 initializer) {
+        return new LazyRef(initializer);
+    }
+}

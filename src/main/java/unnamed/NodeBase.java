@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier node kind. */
+public interface NodeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a scrollable reports its interactions to. */
+public final class NodeKey {
+}

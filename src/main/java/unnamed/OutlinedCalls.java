@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class OutlinedCalls {
+    public static int addFloatHashTimes(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int addHashTimes(int hash, int multiplier, String value) {
+        return v81.f(hash, multiplier, value);
+    }
+
+    /** A spacer of the given height, then the state's current value. */
+    public static Object spacerThenValue(UiModifier modifier, float height, fh0 composer, StateSource state) {
+        tc0.b(composer, gt1.c(modifier, height));
+        return state.getValue();
+    }
+}

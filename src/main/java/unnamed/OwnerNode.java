@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node a Slot belongs to. */
+public interface OwnerNode {
+}

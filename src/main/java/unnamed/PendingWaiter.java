@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One waiter of a WaiterQueue. */
+public interface PendingWaiter {
+}

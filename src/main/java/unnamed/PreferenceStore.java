@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The app's settings (one SharedPreferences file). */
+public class PreferenceStore {
+    public final SharedPreferences a;
+
+    public PreferenceStore(Context context) {
+        this.a = context.getSharedPreferences("forward_settings", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ElementSender. */
+public interface ProducerChannel extends ElementSender {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ContinuationHandle. */
+public interface Resumable extends ContinuationHandle {
+}

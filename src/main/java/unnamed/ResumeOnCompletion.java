@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Completion handler that resumes a waiter with its job's value, or with its failure. */
+public final class ResumeOnCompletion implements ig0 {
+    public final AwaitingContinuation waiter;
+
+    public ResumeOnCompletion(AwaitingContinuation waiter) {
+        this.waiter = waiter;
+    }
+
+    @Override
+    public Object j(Object cause) {
+        Object state = waiter.job.currentState();
+        waiter.resumeWith(state instanceof FailedState ? state : StateBoxes.unbox(state));
+        return UnitValue.INSTANCE;
+    }
+}

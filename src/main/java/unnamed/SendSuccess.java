@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The destination accepted the forward. */
+public final class SendSuccess extends EqualityUtil {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation spec for a selection's moving parts. */
+public final class SpecHolder {
+}

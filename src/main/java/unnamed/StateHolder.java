@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A state whose value can be read and replaced. */
+public interface StateHolder extends StateSource {
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback a StateObserver notifies with a state. */
+public interface StateListener extends ig0 {
+}

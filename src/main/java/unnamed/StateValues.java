@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Values a state holder starts from. */
+public enum StateValues {
+    INITIAL
+}

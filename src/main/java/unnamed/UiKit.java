@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The section card under its long name, and the background modifier the divider uses. */
+public final class UiKit {
+    /** The rectangle shape. */
+    public static final Object RECTANGLE = "Rectangle";
+
+    public static void section(String title, UiModifier modifier, ng0 content, fh0 composer, int changed, int defaults) {
+        yn0.m(title, modifier, content, composer, changed, defaults);
+    }
+
+    /** Paints the colour behind the content (the same draw-behind step as the colour-behind modifier). */
+    public static UiModifier background(UiModifier modifier, long color, Object shape) {
+        return EqualityUtil.drawBehind(modifier, new ColorLambda(color, (byte) 0));
+    }
+}

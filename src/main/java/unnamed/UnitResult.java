@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnitResult extends UnitValue {
+    UnitResult INSTANCE = VoidResult.INSTANCE;
+}

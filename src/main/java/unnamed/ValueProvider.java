@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value when read in a scope. */
+public interface ValueProvider {
+    Object getValue(ValueScope scope);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome a piece of background work reports. */
+public abstract class WorkResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Layout direction. */
+public enum dq0 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ContinuationHandle; every continuation here implements it. */
+public interface dw extends ContinuationRef {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density an arrangement runs in. */
+public interface dz0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context of a request a RequestHandler handles. */
+public interface e51 {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The dashboard's master switch: stores forwarding on or off, shows or removes the status
+ * notification, and refreshes the dashboard.
+ */
+public final class fj0 implements ig0 {
+    public final lx scope;
+    public final ForwardDatabase database;
+    public final d31 enabled;
+    public final d31 ruleCount;
+    public final d31 destinationCount;
+    public final d31 counts;
+    public final d31 setup;
+    public final xr1 settings;
+    public final Context context;
+
+    public fj0(lx scope, ForwardDatabase database, d31 enabled, d31 ruleCount, d31 destinationCount, d31 counts, d31 setup, xr1 settings, Context context) {
+        this.scope = scope;
+        this.database = database;
+        this.enabled = enabled;
+        this.ruleCount = ruleCount;
+        this.destinationCount = destinationCount;
+        this.counts = counts;
+        this.setup = setup;
+        this.settings = settings;
+        this.context = context;
+    }
+
+    @Override
+    public Object j(Object value) {
+        boolean on = (Boolean) value;
+        this.settings.prefs.edit().putBoolean("forwarding_enabled", on).apply();
+        this.enabled.setValue(on);
+        AppNotifications.showForwardingNotification(this.context, on);
+        this.scope.launch(() -> jj0.refresh(this.context, this.database, this.settings, this.enabled, this.ruleCount, this.destinationCount, this.counts, this.setup));
+        return UnitValue.INSTANCE;
+    }
+}

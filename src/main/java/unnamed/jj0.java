@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.ggranjeet.smsforward.work.RetryWork;
+
+/** The dashboard's "Retry now": runs the retry pass at once, then refreshes what the dashboard shows. */
+public final class jj0 implements xf0 {
+    public final lx scope;
+    public final ForwardDatabase database;
+    public final d31 ruleCount;
+    public final d31 destinationCount;
+    public final d31 enabled;
+    public final d31 counts;
+    public final d31 setup;
+    public final xr1 settings;
+    public final Context context;
+
+    public jj0(lx scope, ForwardDatabase database, d31 ruleCount, d31 destinationCount, d31 enabled, d31 counts, d31 setup, xr1 settings, Context context) {
+        this.scope = scope;
+        this.database = database;
+        this.ruleCount = ruleCount;
+        this.destinationCount = destinationCount;
+        this.enabled = enabled;
+        this.counts = counts;
+        this.setup = setup;
+        this.settings = settings;
+        this.context = context;
+    }
+
+    @Override
+    public Object a() {
+        this.scope.launch(() -> {
+            RetryWork.runRetry(this.context);
+            refresh(this.context, this.database, this.settings, this.enabled, this.ruleCount, this.destinationCount, this.counts, this.setup);
+        });
+        return UnitValue.INSTANCE;
+    }
+
+    /** Reads the dashboard's values again: the switch, the counts and the setup checklist. */
+    public static void refresh(Context context, ForwardDatabase database, ForwardSettings settings, d31 enabled, d31 ruleCount, d31 destinationCount, d31 counts, d31 setup) {
+        enabled.setValue(settings.forwardingEnabled());
+        ruleCount.setValue(database.countRules());
+        destinationCount.setValue(database.countDestinations());
+        counts.setValue(database.statusCounts());
+        setup.setValue(SetupStatus.read(context, database));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The dashboard's composable lambdas: c is the "Retry now" button content. */
+public final class kf2 {
+    public static final ng0 c = new ScreenContentLambda((byte) 25);
+}

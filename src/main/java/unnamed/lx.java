@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A screen's coroutine scope on the main thread: a launched block runs at once, to its end, before
+ * launch returns.
+ */
+public class lx {
+    public void launch(Runnable block) {
+        block.run();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node-side service a modifier element resolves (RequestHandler is one). */
+public interface n00 {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Static helpers the shrinker merged into one holder: equality (o), colours (d), the stat counter (j). */
+public final class zn0 {
+    public static boolean o(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** A colour from its ARGB value, packed as Compose packs it (ARGB in the high 32 bits). */
+    public static long d(long argb) {
+        return argb << 32;
+    }
+
+    /** The Activity card's counter: the count in the given colour over its label. */
+    public static void j(String label, int count, long color, fh0 composer, int changed) {
+        composer.node("Column", null, (scope, cmp, flags) -> {
+            s22.b(String.valueOf(count), null, color, 0L, rd0.j, 0L, 0L, 0, false, 0, 0, ((r72) composer.j(t72.a)).g, composer, 0, 0, 0);
+            s22.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((r72) composer.j(t72.a)).l, composer, 0, 0, 0);
+            return e82.a;
+        }, LayoutScope.INSTANCE);
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+
+public class ComposeRuntimeTest {
+    /** Records each call as a list of its arguments. */
+    static final class Recorder implements Emitter, zh {
+        final List<List<Object>> calls = new ArrayList<>();
+
+        @Override
+        public void i(Object a, Boolean b, Object c, Object d, Object e, fh0 composer, int changed) {
+            calls.add(Arrays.asList(a, b, c, d, e, composer, changed));
+        }
+
+        @Override
+        public void o(Object scope, int index, fh0 composer, int changed) {
+            composer.leaf("Text", "item " + index, null, null);
+            calls.add(Arrays.asList(scope, index, composer, changed));
+        }
+
+        @Override
+        public void b(xf0 content, fh0 composer, int changed) {
+            calls.add(Arrays.asList(content, composer, changed));
+        }
+    }
+
+    @Test
+    public void blockInvokerReplaysEmitterWithUpdatedFlagsAndLowBit() {
+        Recorder rec = new Recorder();
+        UiComposer composer = new UiComposer();
+        // Both parameter slots "different" (0b010 each) become "same" (0b001): 36 -> 18, then | 1.
+        new BlockInvoker(rec, "a", true, "c", "d", "e", 36).g(composer, 0);
+        assertEquals(Arrays.asList("a", true, "c", "d", "e", composer, 19), rec.calls.get(0));
+    }
+
+    @Test
+    public void composableActionPassesContentToOwner() {
+        Recorder rec = new Recorder();
+        xf0 content = () -> null;
+        UiComposer composer = new UiComposer();
+        assertSame(e82.a, new ComposableAction(rec, content, 0, (byte) 1).g(composer, 0));
+        assertEquals(Arrays.asList(content, composer, 7), rec.calls.get(0));
+    }
+
+    @Test
+    public void continuationBlockComposesItemRelativeToItsInterval() {
+        Recorder rec = new Recorder();
+        IntervalContent content = new IntervalContent();
+        content.a.add(10, new ItemInterval(null));
+        content.a.add(5, new ItemInterval(rec));
+        Object itemScope = new Object();
+        UiComposer composer = new UiComposer();
+        new ContinuationBlock((byte) 2, 12, new ScopeBlock(content, itemScope)).g(composer, 0);
+        assertEquals(Arrays.asList(itemScope, 2, composer, 0), rec.calls.get(0));
+        assertEquals("Text \"item 2\"\n", composer.root.toString());
+    }
+
+    @Test
+    public void continuationBlockTextAndLabelKinds() {
+        UiComposer composer = new UiComposer();
+        new ContinuationBlock((byte) 1, 0, "Hello").g(composer, 0);
+        new ContinuationBlock(3, 0, n -> "n=" + n).g(composer, 0);
+        assertEquals("Text \"Hello\"\nText \"n=3\"\n", composer.root.toString());
+    }
+
+    @Test
+    public void resultFunctionRendersIconOrStyledContent() {
+        UiComposer composer = new UiComposer();
+        new ResultFunction(new ImageSource("Refresh"), r01.a, 0L, 0).g(composer, 0);
+        mg0 content = (c, changed) -> ((fh0) c).leaf("Text", "styled", null, null);
+        new ResultFunction(0L, null, content, 0).g(composer, 0);
+        assertEquals("Icon \"Refresh\"\nText \"styled\"\n", composer.root.toString());
+    }
+
+    @Test
+    public void sectionRendererShowsDialogAndRestartsIt() {
+        int[] dismissed = {0};
+        NoArgAction dismiss = () -> dismissed[0]++;
+        mg0 content = (c, changed) -> ((fh0) c).leaf("Text", "Delete rule?", null, null);
+        DialogSpec spec = new DialogSpec(dismiss, new DialogOptions(), content);
+        UiComposer first = new UiComposer();
+        SectionRenderer.instance.render(spec, first, 0);
+        String shown = "Dialog\n  Text \"Delete rule?\"\n";
+        assertEquals(shown, first.root.toString());
+        UiNode dialog = first.root.children.get(0);
+        ((xf0) dialog.handler).a();
+        assertEquals(1, dismissed[0]);
+
+        UiComposer later = new UiComposer();
+        first.restartScopes.get(0).block.g(later, 1);
+        assertEquals(shown, later.root.toString());
+        assertEquals(1, later.restartScopes.size());
+    }
+
+    @Test
+    public void defaultStylesAndProgressDefaultsHoldTokenValues() {
+        assertEquals(1L, DefaultStyles.defaultTextSize >>> 32);
+        assertEquals(14.0f, Float.intBitsToFloat((int) DefaultStyles.defaultTextSize), 0f);
+        assertEquals(20.0f, Float.intBitsToFloat((int) DefaultStyles.defaultLineHeight), 0f);
+        assertEquals(0.1f, Float.intBitsToFloat((int) DefaultStyles.defaultBackground), 0f);
+        assertEquals(8.0f, ProgressDefaults.smallShape.corner, 0f);
+        assertEquals(12.0f, ProgressDefaults.mediumShape.corner, 0f);
+        assertEquals(50.0f, ProgressDefaults.animationSpec.stiffness, 0f);
+    }
+
+    @Test
+    public void lazyHolderComputesOnceOnFirstRead() {
+        int[] runs = {0};
+        LazyHolder holder = new LazyHolder(() -> "v" + ++runs[0]);
+        assertEquals(0, runs[0]);
+        assertEquals("v1", holder.lazyValue.getValue());
+        assertEquals("v1", holder.lazyValue.getValue());
+        assertEquals(1, runs[0]);
+    }
+}
+

@@ -1,0 +1,198 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+
+public class LayoutTest {
+    static long pt(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    @Test
+    public void rect() {
+        Rect r = new Rect(0, 0, 10, 10);
+        assertTrue(r.contains(pt(0, 0)));
+        assertFalse(r.contains(pt(10, 5)));
+        assertEquals(new Rect(5, 5, 10, 10), r.intersect(new Rect(5, 5, 20, 20)));
+        assertTrue(r.intersect(new Rect(20, 20, 30, 30)).isEmpty());
+        assertFalse(r.overlaps(new Rect(10, 0, 20, 10)));
+        assertEquals(new Rect(1, 2, 11, 12), r.translate(1, 2));
+        assertEquals(r.translate(1, -2), r.translateByOffset(pt(1, -2)));
+        assertEquals(pt(4, 7), new Rect(2, 4, 6, 10).getCenter());
+        assertEquals(pt(4, 6), new Rect(2, 4, 6, 10).getSize());
+        assertEquals(pt(2, 4), new Rect(2, 4, 6, 10).getTopLeft());
+        assertEquals(new Rect(0, 0, 10, 10).hashCode(), r.hashCode());
+        assertEquals("Rect.fromLTRB(0.0, 0.0, 10.0, 2.5)", new Rect(0, 0, 10, 2.5f).toString());
+    }
+
+    @Test
+    public void fourLongKey() {
+        assertEquals(new FourLongKey(1, 2, 3, 4), new FourLongKey(1, 2, 3, 4));
+        assertEquals(new FourLongKey(1, 2, 3, 4).hashCode(), new FourLongKey(1, 2, 3, 4).hashCode());
+        assertNotEquals(new FourLongKey(1, 2, 3, 4), new FourLongKey(1, 2, 3, 5));
+    }
+
+    static ParagraphInfo para(int offset, boolean fixed) {
+        return new ParagraphInfo("k" + offset, offset, 10, fixed, new int[] {0, offset, 5, offset},
+                Collections.singletonList("part"), new AnimationHost());
+    }
+
+    static LineLayout lines(List paras, ItemHost host) {
+        return new LineLayout((ParagraphInfo) paras.get(0), 5, false, 0f, host, 0f, false, null, null,
+                0L, paras, 0, 100, paras.size(), LayoutDirection.Vertical, 0, 1);
+    }
+
+    @Test
+    public void lineLayoutShift() {
+        ParagraphInfo a = para(-5, false);
+        ParagraphInfo b = para(5, false);
+        MeasureOutcome host = new MeasureOutcome(2, 5, null, null, null, null, null);
+        LineLayout shifted = lines(Arrays.asList(a, b), host).withLineOffset(2, true);
+        assertEquals(3, shifted.textOffset);
+        assertTrue(shifted.isRtl);
+        assertEquals(7, b.offset);
+        assertArrayEquals(new int[] {0, 7, 5, 7}, b.placementOffsets);
+        assertEquals(0x0000000200000005L, shifted.getPackedSize());
+        // a fixed entry, or a shift using all the room before the first entry, needs a new layout
+        assertNull(lines(Arrays.asList(para(0, true)), host).withLineOffset(1, false));
+        assertNull(lines(Arrays.asList(para(-5, false)), host).withLineOffset(5, false));
+        assertNotNull(lines(Arrays.asList(para(-5, false)), host).withLineOffset(4, false));
+    }
+
+    @Test
+    public void measureOutcomePlacesInLookaheadScopeWhenAhead() {
+        List placed = new ArrayList();
+        OwnerHolder holder = new OwnerHolder(new NodeOwner(new NodeChain(new Placement("main", new Placement("ahead", null))), dq0.Ltr));
+        new MeasureOutcome(1, 1, null, null, () -> true, holder, placed::add).reset();
+        new MeasureOutcome(1, 1, null, null, () -> false, holder, placed::add).reset();
+        assertEquals(Arrays.asList("ahead", "main"), placed);
+    }
+
+    @Test
+    public void measureScopeWrapperDelegates() {
+        ItemHost result = new MeasureOutcome(3, 4, null, null, null, null, null);
+        MeasureScopeHolder inner = (MeasureScopeHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {MeasureScopeHolder.class},
+                (p, m, args) -> m.getName().equals("b") ? (Object) 2.5f : m.getName().equals("P") ? (Object) 7 : result);
+        MeasureScopeWrapper w = new MeasureScopeWrapper(new LayoutScopeSource(() -> null), inner);
+        assertEquals(2.5f, w.b(), 0f);
+        assertEquals(7, w.P(1f));
+        assertSame(result, w.O(3, 4, null, null, null));
+    }
+
+    static LayoutItem item(int id, float l, float t, float r, float b) {
+        return new LayoutItem(id, new NodeOwner(null, dq0.Ltr), new LayoutNodeData(), new xh1(l, t, r, b));
+    }
+
+    static List ids(List items) {
+        List out = new ArrayList();
+        for (Object o : items) out.add(((LayoutItem) o).g);
+        return out;
+    }
+
+    @Test
+    public void overlappingNodesFormOneRow() {
+        LayoutItem a = item(1, 50, 0, 60, 100), b = item(2, 0, 50, 10, 150), c = item(3, 0, 200, 10, 300);
+        LayoutFilter all = x -> true;
+        assertEquals(Arrays.asList(2, 1, 3), ids(LayoutUtils.buildSegments(item(0, 0, 0, 0, 0), all, all, Arrays.asList(c, a, b))));
+        LayoutItem rtl = new LayoutItem(0, new NodeOwner(null, dq0.Rtl), new LayoutNodeData(), null);
+        assertEquals(Arrays.asList(1, 2, 3), ids(LayoutUtils.buildSegments(rtl, all, all, Arrays.asList(c, a, b))));
+    }
+
+    @Test
+    public void groupKeepsItsChildrenAfterIt() {
+        LayoutItem group = item(1, 0, 0, 100, 100), inner = item(2, 50, 10, 60, 20), side = item(3, 20, 0, 30, 100);
+        group.d.e.put(LayoutKeys.m, true);
+        group.children.add(inner);
+        LayoutFilter all = x -> true;
+        assertEquals(Arrays.asList(1, 2, 3), ids(LayoutUtils.buildSegments(item(0, 0, 0, 0, 0), all, all, Arrays.asList(group, side))));
+        // a group the node filter rejects is replaced by its children
+        LayoutFilter notGroup = x -> x != group;
+        assertEquals(Arrays.asList(2, 3), ids(LayoutUtils.buildSegments(item(0, 0, 0, 0, 0), all, notGroup, Arrays.asList(group, side))));
+    }
+
+    @Test
+    public void nodeElements() {
+        ItemValue v = new ItemValue() {};
+        NodeElement el = new NodeElement(v);
+        ValueNode node = (ValueNode) el.e();
+        assertSame(v, node.value);
+        ItemValue w = new ItemValue() {};
+        new NodeElement(w).f(node);
+        assertSame(w, node.value);
+        assertTrue(node.invalidated);
+        assertEquals(el, new NodeElement(v));
+        assertNotEquals(el, new NodeElement(w));
+
+        n00 one = new n00() {}, two = new n00() {};
+        g21 key = new g21() {};
+        ForwardedNodeElement fe = new ForwardedNodeElement(key, k -> one);
+        el0 fnode = (el0) fe.e();
+        assertSame(one, fnode.u);
+        new ForwardedNodeElement(key, k -> two).f(fnode);
+        assertSame(two, fnode.u);
+        assertEquals(Collections.singletonList(two), fnode.registered);
+        fl0 r = k -> one;
+        assertEquals(new ForwardedNodeElement(key, r), new ForwardedNodeElement(key, r));
+        assertNotEquals(new ForwardedNodeElement(key, r), new ForwardedNodeElement(new g21() {}, r));
+    }
+
+    @Test
+    public void parentDataNodes() {
+        FloatBooleanNode n = new FloatBooleanNode();
+        n.amount = 2f;
+        n.enabled = true;
+        FloatBooleanData d = (FloatBooleanData) n.update("other");
+        assertEquals(2f, d.amount, 0f);
+        assertTrue(d.enabled);
+        assertSame(d, n.update(d));
+        LabelNode label = new LabelNode();
+        assertSame(label, ((ParentDataNode) label).update(null));
+    }
+
+    @Test
+    public void holdersAndWrappers() {
+        LayoutModifier compute = s -> "got " + s;
+        ComputedValueHolder h = new ComputedValueHolder(compute);
+        ValueScope scope = new ValueScope() {
+            public String toString() { return "scope"; }
+        };
+        assertEquals("got scope", h.getValue(scope));
+        assertEquals(h, new ComputedValueHolder(compute));
+
+        FunctionKey key = new FunctionKey() {};
+        assertEquals(new KeyWrapper(key), new KeyWrapper(key));
+        assertEquals(key.hashCode(), new KeyWrapper(key).hashCode());
+        assertNotEquals(new KeyWrapper(key), new KeyWrapper(new FunctionKey() {}));
+
+        PointValue p = new PointValue(pt(1, 2));
+        assertSame(p, new ValueSupplier(new d31(p), (byte) 0).get());
+        assertEquals(true, new ValueSupplier(new d31(0.5f), (byte) 2).get());
+        assertEquals(false, new ValueSupplier(new d31(0), (byte) 3).get());
+
+        assertEquals(0f, ((ArrangementStrategy) (t, d, s, o) -> { }).spacing(), 0f);
+        assertSame(AlignSpec.DEFAULT, new DefaultFocusProvider() {}.defaultFocus());
+    }
+
+    @Test
+    public void scrollPosition() {
+        ScrollPositionState s = new ScrollPositionState(0);
+        assertFalse(s.c());
+        assertEquals(10f, s.e(10f), 0f);
+        assertEquals(10, s.inputQueue.value);
+        assertTrue(s.a());
+        assertTrue(s.c());
+        // the position stops at 0: only the part down to 0 is used
+        assertEquals(-10f, s.e(-15f), 0f);
+        assertEquals(0, s.inputQueue.value);
+        assertSame(UnitValue.value, s.d(CollectorScope.Default, (scope, k) -> ((Pipeline) scope).e(3f), null));
+        assertEquals(3, s.inputQueue.value);
+        assertFalse(s.b());
+    }
+}

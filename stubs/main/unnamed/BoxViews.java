@@ -1,0 +1,8 @@
+// Compose UI stand-in: Box with no content, shown as a Box leaf.
+package unnamed;
+
+public final class BoxViews {
+    public static void box(UiModifier modifier, fh0 composer, int changed) {
+        composer.leaf("Box", null, null, null);
+    }
+}

@@ -1,0 +1,5 @@
+// Compose UI stand-in: what a draw modifier runs on its draw scope.
+package unnamed;
+
+public interface DrawAction extends ig0 {
+}

@@ -1,0 +1,6 @@
+// Compose UI stand-in: a font weight.
+package unnamed;
+
+public interface FontWeightValue {
+    FontWeightValue STRONG = rd0.j;
+}

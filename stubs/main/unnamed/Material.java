@@ -1,0 +1,23 @@
+// Compose UI stand-in: the material input controls the app's form fields are built on (text field,
+// dropdown, checkbox, a dialog), each a leaf or node that keeps its label, value and handler.
+package unnamed;
+
+import java.util.List;
+
+public final class Material {
+    public static void textField(fh0 composer, String label, String value, ig0 onValueChange) {
+        composer.leaf("TextField", label, value, onValueChange);
+    }
+
+    public static void dropdown(fh0 composer, String label, String value, List options, ig0 onPick) {
+        composer.leaf("Dropdown", label, value, onPick).options = options;
+    }
+
+    public static void checkbox(fh0 composer, String label, boolean checked, ig0 onCheckedChange) {
+        composer.leaf("Checkbox", label, checked, onCheckedChange);
+    }
+
+    public static void dialog(fh0 composer, xf0 onDismiss, ng0 content) {
+        composer.node("Dialog", null, content, LayoutScope.INSTANCE).handler = onDismiss;
+    }
+}

@@ -1,0 +1,12 @@
+// Compose UI stand-in: two modifiers applied one after the other.
+package unnamed;
+
+public final class ModifierChain implements u01 {
+    public final UiModifier outer;
+    public final UiModifier inner;
+
+    public ModifierChain(UiModifier outer, UiModifier inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+}

@@ -1,0 +1,5 @@
+// Compose UI stand-in: a modifier after the composer materialized it.
+package unnamed;
+
+public interface ResolvedModifier extends UiModifier {
+}

@@ -1,0 +1,6 @@
+// Compose UI stand-in: the scope a restart group ends with; its block recomposes the group.
+package unnamed;
+
+public final class RestartScope {
+    public mg0 block;
+}

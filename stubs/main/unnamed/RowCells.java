@@ -1,0 +1,8 @@
+// Compose UI stand-in: the equal-width cell modifier of a row.
+package unnamed;
+
+public final class RowCells {
+    public static u01 equalWidth() {
+        return bl1.a();
+    }
+}

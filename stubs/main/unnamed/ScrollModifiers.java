@@ -1,0 +1,12 @@
+// Compose UI stand-in: vertical scrolling (the text tree shows every child, so it scrolls nothing).
+package unnamed;
+
+public final class ScrollModifiers {
+    public static Object rememberState(fh0 composer) {
+        return EmptyMarker.EMPTY;
+    }
+
+    public static UiModifier scroll(UiModifier modifier, Object state) {
+        return modifier;
+    }
+}

@@ -1,0 +1,8 @@
+// Compose UI stand-in: a vertical alignment under its long name.
+package unnamed;
+
+public class VerticalAlignment extends oi {
+    public VerticalAlignment(float bias) {
+        super(bias);
+    }
+}

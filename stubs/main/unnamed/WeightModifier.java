@@ -1,0 +1,8 @@
+// Compose UI stand-in: the weight modifier under its long name.
+package unnamed;
+
+public final class WeightModifier extends ir0 {
+    public WeightModifier(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}

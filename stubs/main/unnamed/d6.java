@@ -1,0 +1,18 @@
+// Compose UI stand-in: Button (d) composes its content lambda into a Button leaf named by the texts it
+// shows and keeps the click handler. o is the platform's permission check (0 when granted).
+package unnamed;
+
+import android.content.Context;
+
+public final class d6 {
+    public static void d(xf0 onClick, UiModifier modifier, boolean flag, Object shape, Object colors, Object elevation, Object border, ng0 content, fh0 composer, int changed, int defaults) {
+        UiNode button = composer.node("Button", null, content, LayoutScope.INSTANCE);
+        button.text = button.texts();
+        button.children.clear();
+        button.handler = onClick;
+    }
+
+    public static int o(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+}
