@@ -26,9 +26,9 @@ public class Console {
 
     @Test
     public void run() throws Exception {
-        LocalServers servers = LocalServers.start();
-        servers.configure(Device.app());
+        org.robolectric.shadows.ShadowLog.stream = System.err;
         Device device = new Device();
+        LocalServers servers = LocalServers.start();
         System.out.println("SMS Forward on Android " + Build.VERSION.SDK_INT + " (Robolectric). " + servers.describe());
         System.out.println(HELP);
         print(device);
@@ -38,6 +38,7 @@ public class Console {
             if (line.isEmpty() || line.startsWith("//")) {
                 continue;
             }
+            line = servers.expand(line);
             System.out.println("> " + line);
             if (line.equals("quit")) {
                 break;

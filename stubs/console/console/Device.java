@@ -49,9 +49,10 @@ public final class Device {
     public final List<String> log = new ArrayList<>();
     private ShadowActivity.PermissionsRequest answered;
 
-    /** Starts the app: its Application is already created; then MainActivity, to the resumed state. */
-    public Device() {
+    /** Starts the app (its Application is already created; then MainActivity, to the resumed state) with the local servers. */
+    public Device() throws Exception {
         KeystoreStandIn.install();
+        LocalServers.start().configure(app());
         this.controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
@@ -150,6 +151,8 @@ public final class Device {
         intent.putExtra(SubscriptionManager.EXTRA_SUBSCRIPTION_INDEX, subscriptionId);
         intent.putExtra(SubscriptionManager.EXTRA_SLOT_INDEX, slot);
         intent.setPackage(app().getPackageName());
+        // the system sends it, which holds BROADCAST_SMS, the permission the app's receiver asks of its sender
+        Shadows.shadowOf(app()).grantPermissions("android.permission.BROADCAST_SMS");
         app().sendBroadcast(intent);
         idle();
         runJobs(true);
@@ -189,7 +192,9 @@ public final class Device {
         try {
             Constructor<?> constructor = null;
             for (Constructor<?> candidate : JobParameters.class.getConstructors()) {
-                constructor = candidate;
+                if (constructor == null || candidate.getParameterCount() > constructor.getParameterCount()) {
+                    constructor = candidate;
+                }
             }
             Class<?>[] types = constructor.getParameterTypes();
             Object[] args = new Object[types.length];

@@ -111,10 +111,16 @@ public final class LocalServers {
         return "https://localhost:" + this.https.getPort() + path;
     }
 
+    /** Puts the servers' addresses into a console line: ${https}, ${smtps.port}, ${starttls.port}. */
+    public String expand(String line) {
+        return line.replace("${https}", url("")).replace("${smtps.port}", String.valueOf(this.smtps.getPortAllocated()))
+                .replace("${starttls.port}", String.valueOf(this.smtpStartTls.getPortAllocated()));
+    }
+
     public String describe() {
-        return "Local servers: HTTPS " + url("/") + " (Telegram API, Discord and webhooks; /status/<code> answers that code), SMTP with implicit TLS localhost:"
-                + this.smtps.getPortAllocated() + ", SMTP with STARTTLS localhost:" + this.smtpStartTls.getPortAllocated()
-                + " (user " + SMTP_USER + ", password " + SMTP_PASSWORD + ").";
+        return "Local servers: ${https} = " + url("") + " (Telegram API, Discord and webhooks; /status/<code> answers that code); ${smtps.port} = "
+                + this.smtps.getPortAllocated() + " (SMTP, implicit TLS); ${starttls.port} = " + this.smtpStartTls.getPortAllocated()
+                + " (SMTP, STARTTLS); SMTP user " + SMTP_USER + ", password " + SMTP_PASSWORD + ".";
     }
 
     /** Points the app's Telegram API setting at the local HTTPS server. */

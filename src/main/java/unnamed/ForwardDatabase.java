@@ -19,7 +19,7 @@ import java.util.Map;
 
 /** The app's SQLite database: rules, destinations, the delivery log and loop-protection fingerprints. */
 public final class ForwardDatabase extends SQLiteOpenHelper {
-    /** Opens the one database of the process. */
+    /** Opens the application's one database. */
     public static final Companion sentinel = new Companion();
     /** Config keys stored encrypted. */
     public static final List<String> SECRET_KEYS = Arrays.asList("password", "bot_token", "bearer", "hmac_secret");
@@ -28,15 +28,18 @@ public final class ForwardDatabase extends SQLiteOpenHelper {
         private ForwardDatabase instance;
 
         public synchronized ForwardDatabase open(Context context) {
-            if (this.instance == null) {
+            if (this.instance == null || this.instance.context != context.getApplicationContext()) {
                 this.instance = new ForwardDatabase(context.getApplicationContext());
             }
             return this.instance;
         }
     }
 
+    public final Context context;
+
     public ForwardDatabase(Context context) {
         super(context, "forward.db", null, 1);
+        this.context = context;
     }
 
     @Override
@@ -267,14 +270,14 @@ public final class ForwardDatabase extends SQLiteOpenHelper {
         return counts;
     }
 
-    /** The newest log rows first. */
+    /** The newest log rows first (the SIM numbered from 1, as the phone shows it). */
     public List<DeliveryRecord> recentRecords(int limit) {
         List<DeliveryRecord> out = new ArrayList<>();
         try (Cursor c = readableDb().query("forward_log", null, null, null, null, null, "created_at DESC, id DESC", String.valueOf(limit))) {
             while (c.moveToNext()) {
                 out.add(new DeliveryRecord(readLong(c, "id"), readString(c, "title"), DestinationType.values()[readInt(c, "channel")],
                         DeliveryStatus.valueOf(readString(c, "status")), readString(c, "body"), readString(c, "sender"), readString(c, "rule_name"),
-                        readInt(c, "sim_slot"), readString(c, "target"), readLong(c, "created_at"), readString(c, "error"),
+                        readInt(c, "sim_slot") + 1, readString(c, "target"), readLong(c, "created_at"), readString(c, "error"),
                         readLong(c, "next_attempt_at"), readInt(c, "attempts")));
             }
         }

@@ -143,7 +143,8 @@ public final class MessageSender {
             if (code >= 200 && code < 300) {
                 return new SendSuccess();
             }
-            String detail = "HTTP " + code + (response.body() != null ? ": " + response.body().string() : "");
+            String answer = response.body() != null ? response.body().string().trim() : "";
+            String detail = "HTTP " + code + (answer.isEmpty() ? "" : ": " + answer);
             return code == 429 || code >= 500 ? new RetryableError(detail) : new SendFailure(detail);
         } catch (IOException e) {
             return new RetryableError(e.getClass().getSimpleName() + ": " + e.getMessage());

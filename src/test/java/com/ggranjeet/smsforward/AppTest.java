@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @Test
-    public void appStartsOnTheDashboardWithForwardingOff() {
+    public void appStartsOnTheDashboardWithForwardingOff() throws Exception {
         String screen = new Device().screen().toString();
         assertTrue(screen, screen.contains("Text \"Forwarding is OFF\""));
     }
