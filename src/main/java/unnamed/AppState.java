@@ -111,15 +111,6 @@ public final class AppState {
         go("rule");
     }
 
-    private static List<String> lines(String text) {
-        List<String> out = new ArrayList<>();
-        for (String line : text.split("\n")) {
-            if (!line.trim().isEmpty()) {
-                out.add(line.trim());
-            }
-        }
-        return out;
-    }
 
     /** "HH:mm" as minutes after midnight; a text that is no time keeps the old value. */
     private static int minutes(String text, int old) {
@@ -136,7 +127,7 @@ public final class AppState {
     public void saveRule() {
         Rule d = (Rule) this.ruleDraft.getValue();
         this.database.saveRule(new Rule(d.id, ((String) this.ruleName.getValue()).trim(), d.enabled, d.priority, d.senderMode, ((String) this.senderValue.getValue()).trim(),
-                lines((String) this.include.getValue()), lines((String) this.exclude.getValue()), ((String) this.bodyRegex.getValue()).trim(),
+                ForwardDatabase.lines((String) this.include.getValue()), ForwardDatabase.lines((String) this.exclude.getValue()), ((String) this.bodyRegex.getValue()).trim(),
                 new ArrayList<Object>((List) this.selected.getValue()), d.scheduleEnabled, d.daysMask,
                 minutes((String) this.from.getValue(), d.startMinute), minutes((String) this.to.getValue(), d.endMinute),
                 d.chargingOnly, d.wifiOnly, d.rateLimitPerHour, d.cooldownSeconds, (String) this.template.getValue()));

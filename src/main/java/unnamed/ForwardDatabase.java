@@ -74,7 +74,8 @@ public final class ForwardDatabase extends SQLiteOpenHelper {
         return cursor.getInt(cursor.getColumnIndexOrThrow(column));
     }
 
-    private static List<String> lines(String text) {
+    /** The non-blank lines of a text, trimmed (keywords are entered one per line). */
+    public static List<String> lines(String text) {
         List<String> out = new ArrayList<>();
         for (String line : text.split("\n")) {
             if (!line.trim().isEmpty()) {
@@ -247,12 +248,20 @@ public final class ForwardDatabase extends SQLiteOpenHelper {
         writableDb().update("forward_log", values, "id = ?", new String[]{String.valueOf(id)});
     }
 
-    /** Makes a row due now, for a retry the user asked for. */
+    /** Makes a row due now with its attempts counted afresh, for a retry the user asked for. */
     public void requeue(long id, long now) {
         ContentValues values = new ContentValues();
         values.put("status", DeliveryStatus.QUEUED.name());
+        values.put("attempts", 0);
         values.put("next_attempt_at", now);
         writableDb().update("forward_log", values, "id = ?", new String[]{String.valueOf(id)});
+    }
+
+    /** Makes every queued row due now, for "Retry now" on the dashboard. */
+    public void requeueAll(long now) {
+        ContentValues values = new ContentValues();
+        values.put("next_attempt_at", now);
+        writableDb().update("forward_log", values, "status = ?", new String[]{DeliveryStatus.QUEUED.name()});
     }
 
     public void clearLog() {

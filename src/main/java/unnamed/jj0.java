@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ggranjeet.smsforward.work.RetryWork;
 
-/** The dashboard's "Retry now": runs the retry pass at once, then refreshes what the dashboard shows. */
+/** The dashboard's "Retry now": makes the queued rows due, runs the retry pass at once, then refreshes the dashboard. */
 public final class jj0 implements xf0 {
     public final lx scope;
     public final ForwardDatabase database;
@@ -31,6 +31,7 @@ public final class jj0 implements xf0 {
     @Override
     public Object a() {
         this.scope.launch(() -> {
+            this.database.requeueAll(System.currentTimeMillis());
             RetryWork.runRetry(this.context);
             refresh(this.context, this.database, this.settings, this.enabled, this.ruleCount, this.destinationCount, this.counts, this.setup);
         });

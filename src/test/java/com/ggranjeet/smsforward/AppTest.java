@@ -61,7 +61,8 @@ public class AppTest {
         Rule rule = new Rule(0L, "All", true, 0, SenderMode.ANY, "", new ArrayList(), new ArrayList(), "", new ArrayList<>(Arrays.asList(hook)), false, 127, 0, 0, false, false, 0, 0, "");
         db.saveRule(rule);
         long now = System.currentTimeMillis();
-        db.insertLog(hook, rule, db.findDestination(hook), new IncomingMessage("+1", "b", now, 1, 0, ""), "b", "b", "s", "t", DeliveryStatus.QUEUED, "", now);
+        long row = db.insertLog(hook, rule, db.findDestination(hook), new IncomingMessage("+1", "b", now, 1, 0, ""), "b", "b", "s", "t", DeliveryStatus.QUEUED, "", now);
+        db.updateLogStatus(row, DeliveryStatus.QUEUED, 1, "HTTP 503", now + 600000L);
         has(device.screen().toString(), "Text \"1\"\n      Text \"Queued\"", "Text \"1 delivery attempt(s) waiting for retry\"");
         device.click("Retry now", 0);
         String screen = device.screen().toString();
