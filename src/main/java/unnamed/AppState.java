@@ -108,9 +108,24 @@ public final class AppState {
         this.to.setValue(UiHelpers.formatTimeOfDay(draft.endMinute));
         this.template.setValue(draft.templateOverride);
         this.selected.setValue(new ArrayList<Object>(draft.destinationIds));
+        this.groups.setValue(contactGroups());
         go("rule");
     }
 
+
+    /** The titles of the phone's contact groups (none without the contacts permission). */
+    private List<String> contactGroups() {
+        List<String> titles = new ArrayList<>();
+        if (d6.o(this.activity, "android.permission.READ_CONTACTS") == 0) {
+            try (android.database.Cursor cursor = this.activity.getContentResolver().query(android.provider.ContactsContract.Groups.CONTENT_URI,
+                    new String[]{android.provider.ContactsContract.Groups.TITLE}, null, null, null)) {
+                while (cursor != null && cursor.moveToNext()) {
+                    titles.add(cursor.getString(0));
+                }
+            }
+        }
+        return titles;
+    }
 
     /** "HH:mm" as minutes after midnight; a text that is no time keeps the old value. */
     private static int minutes(String text, int old) {
