@@ -18,7 +18,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class Console {
     static final String HELP = "commands: go <screen> | click <text> [#n] | toggle <label> [#n] | type <label> <text> | pick <label> <option>\n"
-            + "  | sms <from> <body> | work | notifications | action <label> | biometric ok|fail | restart | background <seconds> | quit";
+            + "  | sms <from> <body> | work | notifications | action <label> | biometric ok|fail | restart | background <seconds>\n"
+            + "  | wifi on|off | charging on|off | contact <number> <group> | quit";
 
     public static void main(String[] args) {
         JUnitCore.main(Console.class.getName());
@@ -138,6 +139,17 @@ public class Console {
             case "biometric":
                 device.biometric(rest.equals("ok"));
                 return null;
+            case "wifi":
+                device.wifi(rest.equals("on"));
+                return null;
+            case "charging":
+                device.charging(rest.equals("on"));
+                return null;
+            case "contact": {
+                int gap = rest.indexOf(' ');
+                device.contacts.add(rest.substring(0, gap), unquote(rest.substring(gap + 1)));
+                return null;
+            }
             case "restart":
                 device.restart();
                 return null;

@@ -1,5 +1,6 @@
 // Device stand-in: what the phone and the user's finger do to the app under Robolectric (start it, tap,
-// type, deliver an SMS, run scheduled jobs, answer permission and battery requests, show notifications).
+// type, deliver an SMS, run scheduled jobs, answer permission and battery requests, show notifications,
+// join Wi-Fi or the mobile network, go on charge, keep contacts in groups).
 // The console and the tests drive the app only through these calls.
 package console;
 
@@ -11,9 +12,14 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.PersistableBundle;
 import android.os.PowerManager;
+import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.provider.Telephony;
 import android.telephony.SubscriptionManager;
@@ -29,6 +35,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowJobService;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
@@ -47,6 +55,7 @@ import unnamed.xf0;
 public final class Device {
     public ActivityController<MainActivity> controller;
     public final List<String> log = new ArrayList<>();
+    public final ContactsStandIn contacts = Robolectric.setupContentProvider(ContactsStandIn.class, ContactsContract.AUTHORITY);
     private ShadowActivity.PermissionsRequest answered;
 
     /** Starts the app (its Application is already created; then MainActivity, to the resumed state) with the local servers. */
@@ -250,6 +259,21 @@ public final class Device {
             ShadowBiometricPrompt.failCurrentSessionOnce();
         }
         idle();
+    }
+
+    /** The phone's active network becomes Wi-Fi, or the mobile network it has. */
+    public void wifi(boolean on) {
+        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(ConnectivityManager.class);
+        int type = on ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE;
+        Shadows.shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addTransportType(on ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** The phone goes on charge, or off it. */
+    public void charging(boolean on) {
+        Shadows.shadowOf((BatteryManager) app().getSystemService(BatteryManager.class)).setIsCharging(on);
     }
 
     /** Closes the app and starts it again (its stored data stays). */

@@ -48,13 +48,13 @@ public class ForwardingTest {
         return db.saveDestination(new ForwardDestination(0L, DestinationType.HTTPS, "Hook" + path, enabled, config));
     }
 
-    void rule(String name, int priority, SenderMode mode, String sender, String include, String exclude, String regex, boolean window, int start, int end, int perHour, long... destinations) {
+    void rule(String name, int priority, SenderMode mode, String sender, String include, String exclude, String regex, boolean window, int start, int end, boolean charging, boolean wifi, int perHour, long... destinations) {
         List<Object> ids = new ArrayList<>();
         for (long id : destinations) {
             ids.add(id);
         }
         db.saveRule(new Rule(0L, name, true, priority, mode, sender, include.isEmpty() ? new ArrayList() : Arrays.asList(include.split("\n")),
-                exclude.isEmpty() ? new ArrayList() : Arrays.asList(exclude.split("\n")), regex, ids, window, 127, start, end, false, false, perHour, 0, ""));
+                exclude.isEmpty() ? new ArrayList() : Arrays.asList(exclude.split("\n")), regex, ids, window, 127, start, end, charging, wifi, perHour, 0, ""));
     }
 
     List<String> log() {
@@ -67,7 +67,7 @@ public class ForwardingTest {
 
     @Test
     public void smsIsForwardedMaskedThenLoopBlockedAndNothingGoesOutWhenOff() throws Exception {
-        rule("Bank", 0, SenderMode.NUMBERS, "+15550101, +15550102", "", "", "", false, 0, 0, 0, hook("/bank", true));
+        rule("Bank", 0, SenderMode.NUMBERS, "+15550101, +15550102", "", "", "", false, 0, 0, false, false, 0, hook("/bank", true));
         device.sms("+15550101", "Rs 500 debited, OTP 123456", 1, 0);
         assertEquals(1, servers.drain().size());
         device.sms("+15550101", "Rs 500 debited, OTP 123456", 1, 0);
@@ -88,9 +88,9 @@ public class ForwardingTest {
         long a = hook("/a", true);
         long b = hook("/b", true);
         long off = hook("/off", false);
-        rule("Prefix", 5, SenderMode.PREFIX, "vm-hdfc", "debited\ncredited", "promo", "Rs\\.?\\s*\\d+", false, 0, 0, 1, a, off);
-        rule("Regex", 1, SenderMode.REGEX, "^VM-", "", "", "", true, (minute + 1380) % 1440, (minute + 60) % 1440, 0, a, b);
-        rule("Closed", 9, SenderMode.ANY, "", "", "", "", true, (minute + 60) % 1440, (minute + 120) % 1440, 0, b);
+        rule("Prefix", 5, SenderMode.PREFIX, "vm-hdfc", "debited\ncredited", "promo", "Rs\\.?\\s*\\d+", false, 0, 0, false, false, 1, a, off);
+        rule("Regex", 1, SenderMode.REGEX, "^VM-", "", "", "", true, (minute + 1380) % 1440, (minute + 60) % 1440, false, false, 0, a, b);
+        rule("Closed", 9, SenderMode.ANY, "", "", "", "", true, (minute + 60) % 1440, (minute + 120) % 1440, false, false, 0, b);
         device.sms("VM-HDFCBK", "Rs 10 credited", 1, 0);
         device.sms("VM-HDFCBK", "Rs 20 debited", 1, 0);
         device.sms("VM-HDFCBK", "promo Rs 30 debited", 1, 0);
@@ -100,12 +100,26 @@ public class ForwardingTest {
                 "Prefix Hook/a BLOCKED Rs 20 debited (Rate limit: at most 1 per hour from this sender)",
                 "Prefix Hook/off BLOCKED Rs 20 debited (Rate limit: at most 1 per hour from this sender)", "Regex Hook/b SENT Rs 20 debited",
                 "Regex Hook/a SENT promo Rs 30 debited", "Regex Hook/b SENT promo Rs 30 debited"), log());
+        // Wi-Fi, charging and contact-group rules block until the phone is on Wi-Fi, on charge, or knows the sender
+        rule("Wifi", 0, SenderMode.ANY, "", "wifi", "", "", false, 0, 0, false, true, 0, a);
+        rule("Charging", 0, SenderMode.ANY, "", "charging", "", "", false, 0, 0, true, false, 0, a);
+        rule("Family", 0, SenderMode.CONTACT_GROUP, "family", "", "", "", false, 0, 0, false, false, 0, b);
+        device.contacts.add("+15550110", "Family");
+        device.sms("+15550110", "wifi 1, charging 1", 1, 0);
+        device.screen();
+        device.click("Grant contacts (optional)", 0);
+        device.wifi(true);
+        device.charging(true);
+        device.sms("+15550110", "wifi 2", 1, 0);
+        device.sms("+15550120", "charging 2", 1, 0);
+        List<String> log = log();
+        assertEquals(Arrays.asList("Wifi Hook/a SENT wifi 2", "Family Hook/b SENT wifi 2", "Charging Hook/a SENT charging 2"), log.subList(8, log.size()));
     }
 
     @Test
     public void logShowsEachRecordAndRetriesAndClears() throws Exception {
         long failing = hook("/status/404", true);
-        rule("Bank", 0, SenderMode.ANY, "", "", "", "", false, 0, 0, 0, failing);
+        rule("Bank", 0, SenderMode.ANY, "", "", "", "", false, 0, 0, false, false, 0, failing);
         device.sms("+15550101", "Rs 1 debited", 1, 0);
         device.screen();
         device.click("Log", 0);
