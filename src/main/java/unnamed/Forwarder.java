@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 /**
  * Turns an incoming SMS into forwards: each enabled rule that matches, by priority, sends it to the
@@ -96,6 +97,10 @@ public final class Forwarder {
                 } else if (result instanceof SendFailure) {
                     this.database.updateLogStatus(logId, DeliveryStatus.FAILED, 1, ((SendFailure) result).message, 0L);
                     outcome = "Forward to " + destination.name + " failed: " + ((SendFailure) result).message;
+                } else if (prefs.getInt("max_retries", 8) <= 1) {
+                    String reason = "Gave up after 1 attempts: " + ((RetryableError) result).message;
+                    this.database.updateLogStatus(logId, DeliveryStatus.FAILED, 1, reason, 0L);
+                    outcome = "Forward to " + destination.name + " failed: " + reason;
                 } else {
                     long delay = backoff(1);
                     this.database.updateLogStatus(logId, DeliveryStatus.QUEUED, 1, ((RetryableError) result).message, now + delay);
@@ -126,7 +131,7 @@ public final class Forwarder {
                 if (!sender.toUpperCase(Locale.ROOT).startsWith(value.toUpperCase(Locale.ROOT))) return false;
                 break;
             case REGEX:
-                if (!Pattern.compile(value).matcher(sender).find()) return false;
+                if (!found(value, sender)) return false;
                 break;
             case CONTACT_GROUP:
                 if (!inContactGroup(sender, value)) return false;
@@ -142,7 +147,7 @@ public final class Forwarder {
         for (Object word : rule.excludeKeywords) {
             if (!((String) word).trim().isEmpty() && body.contains(((String) word).trim().toLowerCase(Locale.ROOT))) return false;
         }
-        if (!included || (!rule.bodyRegex.trim().isEmpty() && !Pattern.compile(rule.bodyRegex).matcher(message.body).find())) {
+        if (!included || (!rule.bodyRegex.trim().isEmpty() && !found(rule.bodyRegex, message.body))) {
             return false;
         }
         if (rule.scheduleEnabled) {
@@ -164,6 +169,15 @@ public final class Forwarder {
             return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
         }
         return true;
+    }
+
+    /** True when the regex finds a match in the text; a regex that doesn't compile matches nothing. */
+    private static boolean found(String regex, String text) {
+        try {
+            return Pattern.compile(regex).matcher(text).find();
+        } catch (PatternSyntaxException e) {
+            return false;
+        }
     }
 
     /** True when the sender is a contact in one of the comma-separated groups (needs READ_CONTACTS). */

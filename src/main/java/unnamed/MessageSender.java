@@ -64,7 +64,12 @@ public final class MessageSender {
             case DISCORD:
                 return post(get(config, "url"), "POST", json("content", payload.text), null);
             default:
-                return sendWebhook(config, payload, message, settings);
+                try {
+                    return sendWebhook(config, payload, message, settings);
+                } catch (IllegalArgumentException e) {
+                    // a header or method the HTTP client refuses: trying again cannot help
+                    return new SendFailure(e.getMessage());
+                }
         }
     }
 

@@ -108,6 +108,12 @@ public class DataTest {
         assertEquals("Gave up after 8 attempts: HTTP 503", record(last).error);
         assertTrue(device.notifications().contains("[forward_results] Queued forwards pending: 1 delivery attempt(s) still waiting to retry."));
         assertTrue(device.runJobs(false) > 0);
+        // with max retries 1, a forward's first retryable failure already gives up, as the retry pass would
+        Device.app().getSharedPreferences("forward_settings", 0).edit().putBoolean("forwarding_enabled", true).putInt("max_retries", 1).commit();
+        db.saveRule(Rule.copy$default(rule, null, false, 0, null, null, null, null, null, new ArrayList<>(Arrays.asList(busy)), false, 0, 0, 0, false, false, 0, 0, null, 523774));
+        device.sms("+15550101", "Rs 5 debited", 1, 0);
+        assertEquals(DeliveryStatus.FAILED, db.recentRecords(1).get(0).status);
+        assertEquals("Gave up after 1 attempts: HTTP 503", db.recentRecords(1).get(0).error);
     }
 
     @Test

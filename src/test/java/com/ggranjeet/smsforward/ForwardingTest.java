@@ -91,6 +91,8 @@ public class ForwardingTest {
         rule("Prefix", 5, SenderMode.PREFIX, "vm-hdfc", "debited\ncredited", "promo", "Rs\\.?\\s*\\d+", false, 0, 0, false, false, 1, a, off);
         rule("Regex", 1, SenderMode.REGEX, "^VM-", "", "", "", true, (minute + 1380) % 1440, (minute + 60) % 1440, false, false, 0, a, b);
         rule("Closed", 9, SenderMode.ANY, "", "", "", "", true, (minute + 60) % 1440, (minute + 120) % 1440, false, false, 0, b);
+        rule("Bad sender regex", 9, SenderMode.REGEX, "(", "", "", "", false, 0, 0, false, false, 0, b);
+        rule("Bad body regex", 9, SenderMode.ANY, "", "", "", "(", false, 0, 0, false, false, 0, b);
         device.sms("VM-HDFCBK", "Rs 10 credited", 1, 0);
         device.sms("VM-HDFCBK", "Rs 20 debited", 1, 0);
         device.sms("VM-HDFCBK", "promo Rs 30 debited", 1, 0);

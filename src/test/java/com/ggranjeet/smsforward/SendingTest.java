@@ -105,6 +105,7 @@ public class SendingTest {
         assertTrue(send(DestinationType.DISCORD, "url", "not a url") instanceof SendFailure);
         assertTrue(send(DestinationType.HTTPS, "url", servers.url("/status/404")) instanceof SendFailure);
         assertTrue(send(DestinationType.HTTPS, "url", servers.url("/status/302")) instanceof SendFailure);
+        assertEquals("Unexpected char 0xe9 at 3 in X-Note value: café", ((SendFailure) send(DestinationType.HTTPS, "url", servers.url("/hook"), "headers", "X-Note: café")).message);
         assertTrue(send(DestinationType.HTTPS, "url", servers.url("/status/429")) instanceof RetryableError);
         assertTrue(send(DestinationType.HTTPS, "url", servers.url("/status/500")) instanceof RetryableError);
         assertTrue(send(DestinationType.HTTPS, "url", "https://localhost:1/x") instanceof RetryableError);
