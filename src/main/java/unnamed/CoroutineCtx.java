@@ -15,10 +15,6 @@ public final class CoroutineCtx implements JobContext {
         this.elements = Collections.unmodifiableMap(new LinkedHashMap<>(elements));
     }
 
-    public static CoroutineCtx of(ContextKey key, Object element) {
-        return new CoroutineCtx(Collections.singletonMap(key, element));
-    }
-
     public Object get(ContextKey key) {
         return elements.get(key);
     }

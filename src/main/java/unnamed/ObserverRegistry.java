@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** A lifecycle's observers; dispatch tells each of them an event. */
+/** A lifecycle's observers. */
 public final class ObserverRegistry {
     public final List<EventObserver> observers = new CopyOnWriteArrayList<>();
 
@@ -15,11 +15,5 @@ public final class ObserverRegistry {
 
     public void removeObserver(EventObserver observer) {
         observers.remove(observer);
-    }
-
-    public void dispatch(LifecycleSource source, LifecycleEvent event) {
-        for (EventObserver observer : observers) {
-            observer.onStateChanged(source, event);
-        }
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-/** ParentDataNode under the name whose method is apply. */
-public interface ParentDataProvider extends ParentDataNode {
+/** A node that gives the data a parent layout reads about a child through apply. */
+public interface ParentDataProvider {
     Object apply(Object parentData);
-
-    @Override
-    default Object update(Object parentData) {
-        return apply(parentData);
-    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Notification;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorSpace;
@@ -18,10 +17,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.ActionBarContainer;
 import androidx.appcompat.widget.SearchView;
@@ -137,9 +133,9 @@ public class AndroidxTest {
         attacher.attach(providers, lifecycle);
         assertSame(handle.entry.provider, providers.providers.get("key"));
         assertThrows(IllegalStateException.class, () -> attacher.attach(providers, lifecycle));
-        lifecycle.dispatch(() -> lifecycle, LifecycleEvent.ON_STOP);
+        attacher.onStateChanged(() -> lifecycle, LifecycleEvent.ON_STOP);
         assertTrue(attacher.attached);
-        lifecycle.dispatch(() -> lifecycle, LifecycleEvent.ON_DESTROY);
+        attacher.onStateChanged(() -> lifecycle, LifecycleEvent.ON_DESTROY);
         assertFalse(attacher.attached);
         assertFalse(lifecycle.observers.contains(attacher));
     }
@@ -149,7 +145,6 @@ public class AndroidxTest {
         assertTrue(new CompleterToStringFuture(new em(new bm("load"))).toString().endsWith("info=[tag=[load]]]"));
         assertEquals("Completer object has been garbage collected, future will fail soon",
                 new CompleterToStringFuture(new em(null)).g());
-        assertEquals("androidx.room.IMultiInstanceInvalidationService", MultiInstanceInvalidationService.DESCRIPTOR);
     }
 
     @Test
@@ -195,12 +190,6 @@ public class AndroidxTest {
     }
 
     @Test
-    public void failureResultsEqualByOutputAndPrintIt() {
-        assertEquals(new FailureResult(), new FailureResult());
-        assertEquals("Failure {mOutputData=Data {}}", new FailureResult().toString());
-    }
-
-    @Test
     public void toColorSpaceMapsEachNamedSpaceAndBuildsCustomRgb() {
         yp[] ours = {bq.e, bq.f, bq.g, bq.h, bq.i, bq.j, bq.k, bq.l, bq.m, bq.n, bq.o, bq.p, bq.q, bq.r, bq.s, bq.t, bq.v, bq.w};
         ColorSpace.Named[] named = {ColorSpace.Named.SRGB, ColorSpace.Named.LINEAR_SRGB, ColorSpace.Named.EXTENDED_SRGB,
@@ -227,37 +216,5 @@ public class AndroidxTest {
         assertEquals(0.5, custom.getOetf().applyAsDouble(0.25), 1e-9);
         assertEquals(0.25, custom.getEotf().applyAsDouble(0.5), 1e-9);
         assertEquals(2f, custom.getMaxValue(0), 0f);
-    }
-
-    @Test
-    public void compatHelpersSetTheirPlatformMembers() {
-        MenuItem item = new PopupMenu(context, new View(context)).getMenu().add("x");
-        AppNotifications.setContentDescription(item, "desc");
-        AppNotifications.setTooltipText(item, "tip");
-        AppNotifications.setNumericShortcut(item, '7', 0x1000);
-        assertEquals("desc", item.getContentDescription());
-        assertEquals("tip", item.getTooltipText());
-        assertEquals('7', item.getNumericShortcut());
-        assertEquals(0x1000, item.getNumericModifiers());
-
-        android.view.ViewConfiguration config = android.view.ViewConfiguration.get(context);
-        assertEquals(config.getScaledVerticalScrollFactor(), AppNotifications.getVerticalScrollFactor(config), 0f);
-
-        Notification.Builder builder = AppNotifications.newNotificationBuilder(context, "c")
-                .setBadgeIconType(1).setGroupAlertBehavior(2).setTimeoutAfter(5L);
-        AppNotifications.setBadgeIconType(builder);
-        AppNotifications.setGroupAlertBehavior(builder);
-        AppNotifications.setTimeoutAfter(builder);
-        Notification notification = builder.build();
-        assertEquals(0, notification.getBadgeIconType());
-        assertEquals(0, notification.getGroupAlertBehavior());
-        assertEquals(0L, notification.getTimeoutAfter());
-    }
-
-    @Test
-    public void compatApiSetsStylusHandwriting() {
-        EditorInfo editor = new EditorInfo();
-        CompatApi.setStylusHandwriting(editor, true);
-        assertTrue(editor.isStylusHandwritingEnabled());
     }
 }

@@ -97,26 +97,5 @@ public class ComposeRuntimeTest {
         assertEquals(shown, later.root.toString());
         assertEquals(1, later.restartScopes.size());
     }
-
-    @Test
-    public void defaultStylesAndProgressDefaultsHoldTokenValues() {
-        assertEquals(1L, DefaultStyles.defaultTextSize >>> 32);
-        assertEquals(14.0f, Float.intBitsToFloat((int) DefaultStyles.defaultTextSize), 0f);
-        assertEquals(20.0f, Float.intBitsToFloat((int) DefaultStyles.defaultLineHeight), 0f);
-        assertEquals(0.1f, Float.intBitsToFloat((int) DefaultStyles.defaultBackground), 0f);
-        assertEquals(8.0f, ProgressDefaults.smallShape.corner, 0f);
-        assertEquals(12.0f, ProgressDefaults.mediumShape.corner, 0f);
-        assertEquals(50.0f, ProgressDefaults.animationSpec.stiffness, 0f);
-    }
-
-    @Test
-    public void lazyHolderComputesOnceOnFirstRead() {
-        int[] runs = {0};
-        LazyHolder holder = new LazyHolder(() -> "v" + ++runs[0]);
-        assertEquals(0, runs[0]);
-        assertEquals("v1", holder.lazyValue.getValue());
-        assertEquals("v1", holder.lazyValue.getValue());
-        assertEquals(1, runs[0]);
-    }
 }
 

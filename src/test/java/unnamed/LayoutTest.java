@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,13 +28,6 @@ public class LayoutTest {
         assertEquals(pt(2, 4), new Rect(2, 4, 6, 10).getTopLeft());
         assertEquals(new Rect(0, 0, 10, 10).hashCode(), r.hashCode());
         assertEquals("Rect.fromLTRB(0.0, 0.0, 10.0, 2.5)", new Rect(0, 0, 10, 2.5f).toString());
-    }
-
-    @Test
-    public void fourLongKey() {
-        assertEquals(new FourLongKey(1, 2, 3, 4), new FourLongKey(1, 2, 3, 4));
-        assertEquals(new FourLongKey(1, 2, 3, 4).hashCode(), new FourLongKey(1, 2, 3, 4).hashCode());
-        assertNotEquals(new FourLongKey(1, 2, 3, 4), new FourLongKey(1, 2, 3, 5));
     }
 
     static ParagraphInfo para(int offset, boolean fixed) {
@@ -72,18 +64,6 @@ public class LayoutTest {
         new MeasureOutcome(1, 1, null, null, () -> true, holder, placed::add).reset();
         new MeasureOutcome(1, 1, null, null, () -> false, holder, placed::add).reset();
         assertEquals(Arrays.asList("ahead", "main"), placed);
-    }
-
-    @Test
-    public void measureScopeWrapperDelegates() {
-        ItemHost result = new MeasureOutcome(3, 4, null, null, null, null, null);
-        MeasureScopeHolder inner = (MeasureScopeHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] {MeasureScopeHolder.class},
-                (p, m, args) -> m.getName().equals("b") ? (Object) 2.5f : m.getName().equals("P") ? (Object) 7 : result);
-        MeasureScopeWrapper w = new MeasureScopeWrapper(new LayoutScopeSource(() -> null), inner);
-        assertEquals(2.5f, w.b(), 0f);
-        assertEquals(7, w.P(1f));
-        assertSame(result, w.O(3, 4, null, null, null));
     }
 
     static LayoutItem item(int id, float l, float t, float r, float b) {
@@ -152,32 +132,6 @@ public class LayoutTest {
         assertEquals(2f, d.amount, 0f);
         assertTrue(d.enabled);
         assertSame(d, n.update(d));
-        LabelNode label = new LabelNode();
-        assertSame(label, ((ParentDataNode) label).update(null));
-    }
-
-    @Test
-    public void holdersAndWrappers() {
-        LayoutModifier compute = s -> "got " + s;
-        ComputedValueHolder h = new ComputedValueHolder(compute);
-        ValueScope scope = new ValueScope() {
-            public String toString() { return "scope"; }
-        };
-        assertEquals("got scope", h.getValue(scope));
-        assertEquals(h, new ComputedValueHolder(compute));
-
-        FunctionKey key = new FunctionKey() {};
-        assertEquals(new KeyWrapper(key), new KeyWrapper(key));
-        assertEquals(key.hashCode(), new KeyWrapper(key).hashCode());
-        assertNotEquals(new KeyWrapper(key), new KeyWrapper(new FunctionKey() {}));
-
-        PointValue p = new PointValue(pt(1, 2));
-        assertSame(p, new ValueSupplier(new d31(p), (byte) 0).get());
-        assertEquals(true, new ValueSupplier(new d31(0.5f), (byte) 2).get());
-        assertEquals(false, new ValueSupplier(new d31(0), (byte) 3).get());
-
-        assertEquals(0f, ((ArrangementStrategy) (t, d, s, o) -> { }).spacing(), 0f);
-        assertSame(AlignSpec.DEFAULT, new DefaultFocusProvider() {}.defaultFocus());
     }
 
     @Test

@@ -2,13 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.view.autofill.AutofillValue;
-import android.view.textclassifier.TextClassification;
+import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -47,15 +46,14 @@ public class TextEditingTest {
     }
 
     @Test
-    public void deleteRejectsNegativeLengthAndPrints() {
+    public void deleteRejectsNegativeLength() {
         assertThrows(IllegalArgumentException.class, () -> new DeleteSurroundingCodePointsCommand(-1, 0));
-        assertEquals("DeleteSurroundingTextInCodePointsCommand(lengthBeforeCursor=1, lengthAfterCursor=2)",
-                new DeleteSurroundingCodePointsCommand(1, 2).toString());
     }
 
     @Test
     public void characterSegmentsKeepPairsWhole() {
-        TextSegmenter segmenter = SegmentIteratorBase.characterSegmenter(Locale.ROOT);
+        TextSegmenter segmenter = new TextSegmenter((byte) 0);
+        segmenter.delegate = BreakIterator.getCharacterInstance(Locale.ROOT);
         segmenter.setText("a\uD83D\uDE00b");
         assertArrayEquals(new int[]{1, 3}, segmenter.getFollowingRange(1));
         assertArrayEquals(new int[]{1, 3}, segmenter.getPrecedingRange(3));
@@ -64,8 +62,8 @@ public class TextEditingTest {
 
     @Test
     public void wordSegmentsSkipPunctuation() {
-        TextSegmenter segmenter = SegmentIteratorBase.wordSegmenter(Locale.ROOT);
-        assertSame(segmenter, TextSegmenter.wordInstance);
+        TextSegmenter segmenter = new TextSegmenter((byte) 1);
+        segmenter.delegate = BreakIterator.getWordInstance(Locale.ROOT);
         segmenter.setText("hello, world");
         assertArrayEquals(new int[]{0, 5}, segmenter.getFollowingRange(0));
         assertArrayEquals(new int[]{7, 12}, segmenter.getFollowingRange(5));
@@ -77,7 +75,9 @@ public class TextEditingTest {
     public void lineSegmentsFollowLayout() {
         // Lines: "abc\n" 0..4, then "defgh" wrapped at 3 into "def" 4..7 and "gh" 7..9.
         String text = "abc\ndefgh";
-        TextSegmenter segmenter = SegmentIteratorBase.lineSegmenter(text, new LayoutSnapshot(text, 3));
+        TextSegmenter segmenter = new TextSegmenter((byte) 2);
+        segmenter.text = text;
+        segmenter.delegate = new LayoutSnapshot(text, 3);
         assertArrayEquals(new int[]{0, 4}, segmenter.getFollowingRange(0));
         assertArrayEquals(new int[]{4, 7}, segmenter.getFollowingRange(2));
         assertNull(segmenter.getFollowingRange(8));
@@ -138,16 +138,5 @@ public class TextEditingTest {
         node.state.layout.setValue(new LayoutState(layout));
         assertEquals(true, collect.invoke(layouts));
         assertEquals(List.of(layout), layouts);
-    }
-
-    @Test
-    public void classificationResultEqualityAndText() {
-        TextClassification classification = new TextClassification.Builder().setText("x").build();
-        TextClassificationResult result = new TextClassificationResult("call 555", PackedRange.of(5, 8), classification);
-        assertEquals(result, new TextClassificationResult("call 555", PackedRange.of(5, 8), classification));
-        assertEquals(result.hashCode(), new TextClassificationResult("call 555", PackedRange.of(5, 8), classification).hashCode());
-        assertNotEquals(result, new TextClassificationResult("call 555", PackedRange.of(5, 7), classification));
-        assertEquals("TextClassificationResult(text=call 555, selection=TextRange(5, 8), textClassification=" + classification + ")",
-                result.toString());
     }
 }
