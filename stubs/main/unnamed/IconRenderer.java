@@ -1,3 +1,4 @@
+// Compose UI stand-in: Icon. Adds an Icon leaf named by its image (tint and modifier draw nothing).
 package unnamed;
 
 /** Icon: adds an Icon leaf named by its image to the stand-in's tree (tint and modifier draw nothing there). */

@@ -1,3 +1,4 @@
+// Compose UI stand-in: the content colour and text style provider; it only composes its content.
 package unnamed;
 
 /**
