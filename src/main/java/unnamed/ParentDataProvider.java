@@ -1,6 +1,11 @@
 package unnamed;
 
-/** A node that gives the data a parent layout reads about a child through apply. */
-public interface ParentDataProvider {
+/** ParentDataNode under the name whose method is apply. */
+public interface ParentDataProvider extends ParentDataNode {
     Object apply(Object parentData);
+
+    @Override
+    default Object update(Object parentData) {
+        return apply(parentData);
+    }
 }
