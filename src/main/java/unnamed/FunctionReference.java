@@ -6,9 +6,10 @@ public class FunctionReference extends yl implements wg0, yo0, ug0 {
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         // Only the lowest bit of flags reaches the superclass: 3 gives true, and 2 gives false.
+        // The bits above it stay in flags.
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.arity = (byte) arity;
-        this.flags = 0;
+        this.flags = flags >> 1;
     }
 
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
@@ -33,7 +34,7 @@ public class FunctionReference extends yl implements wg0, yo0, ug0 {
             return this.h.equals(other.h) && this.i.equals(other.i) && this.flags == other.flags && this.arity == other.arity
                     && zn0.o(this.f, other.f) && this.f().equals(other.f());
         }
-        if(obj instanceof FunctionReference) {
+        if(obj instanceof wg0) {
             yo0 cached = this.e;
             if(cached == null) {
                 this.e();

@@ -37,7 +37,7 @@ public final class TextFieldInputFunction implements LayoutModifier {
                 // are accepted.
                 newString.getClass();
 
-                TextFieldNode.applyText(textFieldState, (String) newString, textFieldImpl.editable);
+                TextFieldNode.applyText(textFieldState, newString.toString(), textFieldImpl.editable);
                 return bool;
             case 1:
                 List handwritingSets = (List) obj;

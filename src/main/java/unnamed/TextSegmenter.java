@@ -266,8 +266,8 @@ public final class TextSegmenter extends SegmentIteratorBase {
     }
 
     /**
-     * Stores the text and passes it to the BreakIterator, so boundary queries see the same string
-     * as getText.
+     * Stores the text and, for types 0 and 1, passes it to the BreakIterator, so boundary queries
+     * see the same string as getText. The line type's LayoutSnapshot takes no text.
      */
     public void setText(String text) {
         byte type = this.type;
@@ -283,7 +283,7 @@ public final class TextSegmenter extends SegmentIteratorBase {
                     impl.setText(text);
                     return;
                 }
-            default:
+            case 1:
                 {
                     this.text = text;
                     BreakIterator impl = (BreakIterator) this.delegate;
@@ -294,6 +294,8 @@ public final class TextSegmenter extends SegmentIteratorBase {
                     impl.setText(text);
                     return;
                 }
+            default:
+                this.text = text;
         }
     }
 

@@ -76,8 +76,8 @@ public class TextEditingTest {
         // Lines: "abc\n" 0..4, then "defgh" wrapped at 3 into "def" 4..7 and "gh" 7..9.
         String text = "abc\ndefgh";
         TextSegmenter segmenter = new TextSegmenter((byte) 2);
-        segmenter.text = text;
         segmenter.delegate = new LayoutSnapshot(text, 3);
+        segmenter.setText(text);
         assertArrayEquals(new int[]{0, 4}, segmenter.getFollowingRange(0));
         assertArrayEquals(new int[]{4, 7}, segmenter.getFollowingRange(2));
         assertNull(segmenter.getFollowingRange(8));
@@ -126,6 +126,9 @@ public class TextEditingTest {
         assertEquals(Boolean.TRUE, node.state.autofilled.getValue());
         assertEquals(Boolean.TRUE, node.state.autofillHighlighted.getValue());
         assertValue("me@x.org", 8, 8, changes.get(0));
+        // Autofill may hand over a character sequence that is not a String.
+        new TextFieldInputFunction(node, (byte) 0).invoke(new AutofillEvent(AutofillValue.forText(new StringBuilder("you@x.org"))));
+        assertValue("you@x.org", 9, 9, changes.get(1));
     }
 
     @Test
