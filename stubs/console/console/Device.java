@@ -49,8 +49,8 @@ import java.util.TimeZone;
 import unnamed.ComposeHost;
 import unnamed.KeystoreStandIn;
 import unnamed.UiNode;
-import unnamed.ig0;
-import unnamed.xf0;
+import unnamed.Function1;
+import unnamed.Function0;
 
 public final class Device {
     public ActivityController<MainActivity> controller;
@@ -88,7 +88,7 @@ public final class Device {
         if (button == null) {
             return false;
         }
-        ((xf0) button.handler).a();
+        ((Function0) button.handler).invoke();
         afterInput();
         return true;
     }
@@ -103,7 +103,7 @@ public final class Device {
         if (node == null) {
             return false;
         }
-        ((ig0) node.handler).j(!(Boolean) node.value);
+        ((Function1) node.handler).invoke(!(Boolean) node.value);
         afterInput();
         return true;
     }
@@ -114,7 +114,7 @@ public final class Device {
         if (node == null) {
             return false;
         }
-        ((ig0) node.handler).j(text);
+        ((Function1) node.handler).invoke(text);
         afterInput();
         return true;
     }

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class Buttons {
-    public static final ng0 retryButtonContent = new ScreenContentLambda((byte) 25);
+    public static final Function3 retryButtonContent = new ScreenContentLambda((byte) 25);
 
-    public static void textButton(xf0 onClick, UiModifier modifier, boolean flag, Object shape, Object colors, Object padding, ng0 content, fh0 composer, int changed) {
+    public static void textButton(Function0 onClick, UiModifier modifier, boolean flag, Object shape, Object colors, Object padding, Function3 content, fh0 composer, int changed) {
         d6.d(onClick, modifier, flag, shape, colors, null, null, content, composer, changed, 0);
     }
 
-    public static void outlinedButton(xf0 onClick, UiModifier modifier, boolean flag, Object shape, Object colors, Object elevation, Object border, ng0 content, fh0 composer, int changed, int defaults) {
+    public static void outlinedButton(Function0 onClick, UiModifier modifier, boolean flag, Object shape, Object colors, Object elevation, Object border, Function3 content, fh0 composer, int changed, int defaults) {
         d6.d(onClick, modifier, flag, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 }

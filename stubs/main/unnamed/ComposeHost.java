@@ -5,15 +5,15 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class ComposeHost {
-    public static final Map<Object, mg0> contents = new WeakHashMap<>();
+    public static final Map<Object, Function2> contents = new WeakHashMap<>();
 
-    public static void setContent(Object owner, mg0 content) {
+    public static void setContent(Object owner, Function2 content) {
         contents.put(owner, content);
     }
 
     public static UiNode render(Object owner) {
         UiComposer composer = new UiComposer();
-        contents.get(owner).g(composer, 0);
+        contents.get(owner).invoke(composer, 0);
         return composer.root;
     }
 }

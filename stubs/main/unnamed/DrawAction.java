@@ -1,5 +1,5 @@
 // Compose UI stand-in: what a draw modifier runs on its draw scope.
 package unnamed;
 
-public interface DrawAction extends ig0 {
+public interface DrawAction extends Function1 {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RestartScope {
-    public mg0 block;
+    public Function2 block;
 }

@@ -6,8 +6,8 @@ package unnamed;
  * providers (every read gives the default), so providing leaves the content to compose as it is.
  */
 public final class StyledContent {
-    public static void provide(long color, ContentStyle style, mg0 content, ComposerHandle composer, int changed) {
+    public static void provide(long color, ContentStyle style, Function2 content, ComposerHandle composer, int changed) {
         // content is the third parameter: its changed bits move down to the first slot.
-        content.g(composer, (changed >> 6) & 14);
+        content.invoke(composer, (changed >> 6) & 14);
     }
 }

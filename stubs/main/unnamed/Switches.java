@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Switches {
-    public static void toggleSwitch(boolean checked, ig0 onCheckedChange, UiModifier modifier, boolean flag, Object colors, fh0 composer, int changed, int defaults) {
+    public static void toggleSwitch(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean flag, Object colors, fh0 composer, int changed, int defaults) {
         ny1.a(checked, onCheckedChange, modifier, flag, colors, composer, changed, defaults);
     }
 }

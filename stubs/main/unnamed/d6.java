@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 
 public final class d6 {
-    public static void d(xf0 onClick, UiModifier modifier, boolean flag, Object shape, Object colors, Object elevation, Object border, ng0 content, fh0 composer, int changed, int defaults) {
+    public static void d(Function0 onClick, UiModifier modifier, boolean flag, Object shape, Object colors, Object elevation, Object border, Function3 content, fh0 composer, int changed, int defaults) {
         UiNode button = composer.node("Button", null, content, LayoutScope.INSTANCE);
         button.text = button.texts();
         button.children.clear();

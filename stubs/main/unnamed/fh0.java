@@ -168,12 +168,12 @@ public class fh0 {
     }
 
     /** Composes content into a new node of the given kind; closes it and returns it. */
-    public UiNode node(String kind, String text, ng0 content, Object scope) {
+    public UiNode node(String kind, String text, Function3 content, Object scope) {
         UiNode parent = this.current;
         this.current = parent.add(kind, text, null, null);
         UiNode node = this.current;
         if (content != null) {
-            content.d(scope, this, 1);
+            content.invoke(scope, this, 1);
         }
         this.current = parent;
         return node;

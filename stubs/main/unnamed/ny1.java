@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ny1 {
-    public static void a(boolean checked, ig0 onCheckedChange, UiModifier modifier, boolean flag, Object colors, fh0 composer, int changed, int defaults) {
+    public static void a(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean flag, Object colors, fh0 composer, int changed, int defaults) {
         composer.leaf("Switch", null, checked, onCheckedChange);
     }
 }

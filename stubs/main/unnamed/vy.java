@@ -5,7 +5,7 @@ public final class vy {
     public static final wf b = new wf(0.0f, new sf((byte) 0));
     public static final wf d = new wf(0.0f, null);
 
-    public static ng0 G(int key, ng0 content, fh0 composer) {
+    public static Function3 G(int key, Function3 content, fh0 composer) {
         return content;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** ug0 with the arity named getType. */
-public interface ArityFunction extends ug0 {
+/** FunctionBase with the arity named getType. */
+public interface ArityFunction extends FunctionBase {
     int getType();
 
     @Override
-    default int c() {
+    default int getArity() {
         return getType();
     }
 }

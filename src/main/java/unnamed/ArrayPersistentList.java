@@ -28,7 +28,7 @@ public final class ArrayPersistentList extends PersistentListBase {
     public PersistentListBase filter(ElementPredicate predicate) {
         ListBuilder kept = new ListBuilder();
         for (Object item : items) {
-            if ((Boolean) predicate.j(item)) {
+            if ((Boolean) predicate.invoke(item)) {
                 kept.add(item);
             }
         }

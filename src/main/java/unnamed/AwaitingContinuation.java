@@ -105,7 +105,7 @@ public final class AwaitingContinuation implements dw {
                 ((Future<?>) handler.handle).cancel(false);
                 break;
             case 1:
-                ((ig0) handler.handle).j(cause);
+                ((Function1) handler.handle).invoke(cause);
                 break;
             default:
                 ((DisposeHandle) handler.handle).dispose();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Replays emitter.i with the captured arguments and the composer passed to g.
  */
-public final class BlockInvoker implements mg0 {
+public final class BlockInvoker implements Function2 {
    public final Emitter emitter;
    public final Object firstArg;
    public final Boolean secondArg;
@@ -23,11 +23,11 @@ public final class BlockInvoker implements mg0 {
    }
 
    @Override
-   public final Object g(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       fh0 composer = (fh0) first;
       ((Integer) second).intValue();
-      // The lowest bit of the Keys.M result is always forced on. For example, 4 becomes 5.
-      int changed = Keys.M(this.changedFlags) | 1;
+      // The lowest bit of the Keys.updateChangedFlags result is always forced on. For example, 4 becomes 5.
+      int changed = Keys.updateChangedFlags(this.changedFlags) | 1;
       this.emitter.i(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, changed);
       return UnitValue.value;
    }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * kind fixes the expected type of handle: 0 ScheduledFuture, 1 ig0, anything else DisposeHandle.
+ * kind fixes the expected type of handle: 0 ScheduledFuture, 1 Function1, anything else DisposeHandle.
  */
 public final class CancelHandlerImpl implements CancelCallback {
     public final byte kind;
@@ -18,7 +18,7 @@ public final class CancelHandlerImpl implements CancelCallback {
                 // A handle of the wrong type for kind throws ClassCastException here.
                 return "CancelFutureOnCancel[" + (ScheduledFuture) handle + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((ig0) handle).getClass().getSimpleName() + "@" + DebugStrings.hexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) handle).getClass().getSimpleName() + "@" + DebugStrings.hexAddress(this) + "]";
             default:
                 return "DisposeOnCancel[" + (DisposeHandle) handle + "]";
         }

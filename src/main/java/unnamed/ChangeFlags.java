@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Keys.M under the name ResultFunction calls. */
+/** Keys.updateChangedFlags under the name ResultFunction calls. */
 public final class ChangeFlags {
     public static int update(int flags) {
-        return Keys.M(flags);
+        return Keys.updateChangedFlags(flags);
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ChangeHandler extends ig0 {
+public interface ChangeHandler extends Function1 {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** joinToString: the elements, each through transform when given, between prefix and postfix. */
 public final class CollectionStrings {
-    public static String join(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, ig0 transform, int mask) {
+    public static String join(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix);
         boolean first = true;
         for (Object element : elements) {
@@ -10,7 +10,7 @@ public final class CollectionStrings {
                 builder.append(separator);
             }
             first = false;
-            builder.append(transform == null ? String.valueOf(element) : transform.j(element));
+            builder.append(transform == null ? String.valueOf(element) : transform.invoke(element));
         }
         return builder.append(postfix == null ? "" : postfix).toString();
     }

@@ -13,7 +13,7 @@ public final class ColorLambda implements DrawAction {
     }
 
     @Override
-    public Object j(Object canvas) {
+    public Object invoke(Object canvas) {
         ((Canvas) canvas).drawColor((int) (this.color >>> 32));
         return UnitValue.INSTANCE;
     }

@@ -7,16 +7,16 @@ import java.util.Comparator;
  * the tag of the bundled comparator class; its one caller passes 1.
  */
 public final class ComparatorWrapper implements Comparator {
-    private final ig0 selector;
+    private final Function1 selector;
 
-    public ComparatorWrapper(ig0 selector, byte kind) {
+    public ComparatorWrapper(Function1 selector, byte kind) {
         this.selector = selector;
     }
 
     @Override
     public int compare(Object first, Object second) {
-        Comparable a = (Comparable) this.selector.j(first);
-        Comparable b = (Comparable) this.selector.j(second);
+        Comparable a = (Comparable) this.selector.invoke(first);
+        Comparable b = (Comparable) this.selector.invoke(second);
         if (a == b) {
             return 0;
         }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A destination form's field setter: each code writes its config key into a copy of the config map. */
-public final class ConfigFieldSetter implements ig0 {
+public final class ConfigFieldSetter implements Function1 {
     public final d31 state;
     public final byte code;
 
@@ -14,7 +14,7 @@ public final class ConfigFieldSetter implements ig0 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         String key;
         switch (this.code) {
             case 7: key = "to"; break;

@@ -12,7 +12,7 @@ public final class ContextCollector implements ValueCollector {
 
     @Override
     public Object emit(Object value, Resumable continuation) {
-        mg0 emit = (item, frame) -> downstream.emit(item, (Resumable) frame);
+        Function2 emit = (item, frame) -> downstream.emit(item, (Resumable) frame);
         return CoroutineRunner.runWithContext(emitContext, value, CoroutineRunner.threadContextState(emitContext), emit, continuation);
     }
 }

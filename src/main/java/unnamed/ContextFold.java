@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A fold step over context elements. Kind 14, the one used here, asks whether any element is copyable. */
-public final class ContextFold implements mg0 {
+public final class ContextFold implements Function2 {
     public final byte kind;
 
     public ContextFold(byte kind) {
@@ -9,7 +9,7 @@ public final class ContextFold implements mg0 {
     }
 
     @Override
-    public Object g(Object accumulated, Object element) {
+    public Object invoke(Object accumulated, Object element) {
         return (Boolean) accumulated || element instanceof CopyableElement;
     }
 }

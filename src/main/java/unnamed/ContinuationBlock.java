@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationBlock implements mg0 {
+public final class ContinuationBlock implements Function2 {
    public final int index;
    public final Object payload;
    public final byte kind;
@@ -8,12 +8,12 @@ public final class ContinuationBlock implements mg0 {
    /**
     * Always builds a kind-0 block, with the modifier as the payload.
     */
-   public ContinuationBlock(int n, int mask, ig0 modifier) {
+   public ContinuationBlock(int n, int mask, Function1 modifier) {
       this((byte)0, n, (Object)modifier);
    }
 
    @Override
-   public final Object g(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
       UnitValue unit = UnitValue.value;
       int index = this.index;
@@ -21,16 +21,16 @@ public final class ContinuationBlock implements mg0 {
       // kind decides how payload is cast. Any kind other than 0 or 1 expects a ScopeBlock.
       switch(kind) {
       case 0:
-         ig0 content = (ig0)payload;
+         Function1 content = (Function1)payload;
          fh0 contentComposer = (fh0)first;
          ((Integer)second).intValue();
-         Layouts.e(index, content, contentComposer, Keys.M(49));
+         Layouts.e(index, content, contentComposer, Keys.updateChangedFlags(49));
          break;
       case 1:
          String text = (String)payload;
          fh0 textComposer = (fh0)first;
          ((Integer)second).intValue();
-         Layouts.i(text, textComposer, Keys.M(index | 1));
+         Layouts.i(text, textComposer, Keys.updateChangedFlags(index | 1));
          break;
       default:
          ScopeBlock scope = (ScopeBlock)payload;

@@ -30,10 +30,10 @@ public final class CoroutineCtx implements JobContext {
     }
 
     /** Folds the elements, in order, into initial with operation.g(accumulated, element). */
-    public Object fold(mg0 operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         Object accumulated = initial;
         for (Object element : elements.values()) {
-            accumulated = operation.g(accumulated, element);
+            accumulated = operation.invoke(accumulated, element);
         }
         return accumulated;
     }

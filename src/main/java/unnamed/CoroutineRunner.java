@@ -6,7 +6,7 @@ public final class CoroutineRunner {
      * and passes its result on to continuation. No element here keeps thread state, so
      * countOrElement needs nothing installed around the call.
      */
-    public static Object runWithContext(CoroutineCtx context, Object value, Object countOrElement, mg0 block, ContinuationHandle continuation) {
+    public static Object runWithContext(CoroutineCtx context, Object value, Object countOrElement, Function2 block, ContinuationHandle continuation) {
         dw frame = new dw() {
             @Override
             public CoroutineCtx getContext() {
@@ -18,7 +18,7 @@ public final class CoroutineRunner {
                 continuation.resumeWith(result);
             }
         };
-        return block.g(value, frame);
+        return block.invoke(value, frame);
     }
 
     /** The number of copyable elements in context. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends xg0 implements mg0 {
+public final class CreateSegmentFunction extends xg0 implements Function2 {
     /**
      * A shared two-argument instance describing createSegment.
      */
@@ -13,7 +13,7 @@ public final class CreateSegmentFunction extends xg0 implements mg0 {
     }
 
     @Override
-    public final Object g(Object idArg, Object segmentArg) {
+    public final Object invoke(Object idArg, Object segmentArg) {
         long id = ((Number) idArg).longValue();
         qn previous = (qn) segmentArg;
         return new qn(id, previous, Objects.requireNonNull(previous.g), 0);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The body SectionRenderer wraps into the dialog: composes its spec's content (kind 0, the one used). */
-public final class DialogContent implements ng0 {
+public final class DialogContent implements Function3 {
     public final DialogSpec spec;
     public final byte kind;
 
@@ -11,14 +11,14 @@ public final class DialogContent implements ng0 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         fh0 cmp = (fh0) composer;
         int flags = (Integer) changed;
         if (cmp.O(flags & 1, (flags & 17) != 16)) {
-            this.spec.content.g(cmp, 0);
+            this.spec.content.invoke(cmp, 0);
         } else {
             cmp.R();
         }
-        return e82.a;
+        return Unit.INSTANCE;
     }
 }

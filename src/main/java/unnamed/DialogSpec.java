@@ -4,9 +4,9 @@ package unnamed;
 public final class DialogSpec {
     public final NoArgAction action;
     public final DialogOptions options;
-    public final mg0 content;
+    public final Function2 content;
 
-    public DialogSpec(NoArgAction action, DialogOptions options, mg0 content) {
+    public DialogSpec(NoArgAction action, DialogOptions options, Function2 content) {
         this.action = action;
         this.options = options;
         this.content = content;

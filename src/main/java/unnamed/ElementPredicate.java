@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A test of one element: j gives a Boolean. */
-public interface ElementPredicate extends ig0 {
+public interface ElementPredicate extends Function1 {
 }

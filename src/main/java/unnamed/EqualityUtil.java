@@ -7,9 +7,9 @@ import java.util.Objects;
  * (SendSuccess, SendFailure, RetryableError).
  */
 public abstract class EqualityUtil {
-    public static final ng0 storageContent = new ScreenContentLambda((byte) 9);
-    public static final ng0 transportContent = new ScreenContentLambda((byte) 10);
-    public static final ng0 defaultsContent = new ScreenContentLambda((byte) 11);
+    public static final Function3 storageContent = new ScreenContentLambda((byte) 9);
+    public static final Function3 transportContent = new ScreenContentLambda((byte) 10);
+    public static final Function3 defaultsContent = new ScreenContentLambda((byte) 11);
 
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);

@@ -10,7 +10,7 @@ import java.util.Map;
  * delivery counts. In modes 2 and 3 the forwardingEnabled field is read as a Map of DeliveryStatus
  * to Integer counts, not a Boolean.
  */
-public final class ForwardingStatusContent implements ng0 {
+public final class ForwardingStatusContent implements Function3 {
 
     /** Selects which composable body {@link #d} renders. */
     public final byte mode;
@@ -56,8 +56,8 @@ public final class ForwardingStatusContent implements ng0 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        e82 unit = e82.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         r01 modifier = r01.a;
         switch (this.mode) {
             case 0: {
@@ -147,7 +147,7 @@ public final class ForwardingStatusContent implements ng0 {
                         toggleHandler = new fj0(this.repository, this.navigator, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, this.settings, this.context);
                         composer.g0(toggleHandler);
                     }
-                    ny1.a(checked, (ig0) toggleHandler, null, false, null, composer, 0, 124);
+                    ny1.a(checked, (Function1) toggleHandler, null, false, null, composer, 0, 124);
                     composer.p(true);
                     // The warning appears only when forwarding is on and either count is zero. For
                     // example, 3 rules and 0 destinations shows it.
@@ -266,7 +266,7 @@ public final class ForwardingStatusContent implements ng0 {
                             retryAction = new jj0(this.repository, this.navigator, this.ruleCount, this.destinationCount, this.deliveryStats, this.forwardingEnabled, this.retryStats, this.settings, this.context);
                             composer.g0(retryAction);
                         }
-                        d6.d((xf0) retryAction, null, false, null, null, null, null, kf2.c, composer, 805306368, 510);
+                        d6.d((Function0) retryAction, null, false, null, null, null, null, kf2.c, composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         // The empty group keeps the W/p(false) pairing balanced when there is

@@ -1,10 +1,6 @@
 package unnamed;
 
-public interface Function2 extends mg0 {
+/** A two-argument function: the bundled runtime's Function2. */
+public interface Function2 {
     Object invoke(Object first, Object second);
-
-    @Override
-    default Object g(Object first, Object second) {
-        return invoke(first, second);
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FunctionReference extends yl implements wg0, yo0, ug0 {
+public class FunctionReference extends yl implements wg0, yo0, FunctionBase {
     public final byte arity;
     public final int flags;
 
@@ -18,7 +18,7 @@ public class FunctionReference extends yl implements wg0, yo0, ug0 {
     }
 
     @Override
-    public final int c() {
+    public final int getArity() {
         return this.arity;
     }
 

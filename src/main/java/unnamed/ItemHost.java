@@ -5,7 +5,7 @@ public interface ItemHost {
 	/**
 	 * Defaults to null, meaning no click handler.
 	 */
-	default ig0 getOnClick() { return null; }
+	default Function1 getOnClick() { return null; }
 
 	java.util.Map getEntries();
 

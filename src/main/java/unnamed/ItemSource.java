@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What a LazyHolder's value is computed from: a() computes it. */
-public interface ItemSource extends xf0 {
+public interface ItemSource extends Function0 {
 }

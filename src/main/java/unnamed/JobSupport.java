@@ -40,7 +40,7 @@ public class JobSupport {
     }
 
     private boolean finish(Object update) {
-        List<ig0> handlers;
+        List<Function1> handlers;
         synchronized (this) {
             if (!(state instanceof IncompleteState)) {
                 return false;
@@ -49,8 +49,8 @@ public class JobSupport {
             state = update;
         }
         Throwable cause = update instanceof FailedState ? ((FailedState) update).cause : null;
-        for (ig0 handler : handlers) {
-            handler.j(cause);
+        for (Function1 handler : handlers) {
+            handler.invoke(cause);
         }
         afterCompletion(update);
         return true;
@@ -75,12 +75,12 @@ public class JobSupport {
      * Adds handler, run when job completes; the handle removes it. On a completed job the handler
      * runs now if invokeImmediately, and the handle does nothing.
      */
-    public static DisposeHandle invokeOnCompletion(JobSupport job, boolean invokeImmediately, ig0 handler) {
+    public static DisposeHandle invokeOnCompletion(JobSupport job, boolean invokeImmediately, Function1 handler) {
         Object state;
         synchronized (job) {
             state = job.state;
             if (state instanceof IncompleteState) {
-                List<ig0> handlers = ((IncompleteState) state).handlers;
+                List<Function1> handlers = ((IncompleteState) state).handlers;
                 handlers.add(handler);
                 return () -> {
                     synchronized (job) {
@@ -90,7 +90,7 @@ public class JobSupport {
             }
         }
         if (invokeImmediately) {
-            handler.j(state instanceof FailedState ? ((FailedState) state).cause : null);
+            handler.invoke(state instanceof FailedState ? ((FailedState) state).cause : null);
         }
         return () -> { };
     }

@@ -11,7 +11,7 @@ public abstract class Keys {
      * Compose's updateChangedFlags: readies a restart's changed flags for the next pass. A slot that
      * was "different" becomes "same"; a slot that had both bits keeps both; static bits and bit 0 stay.
      */
-    public static int M(int flags) {
+    public static int updateChangedFlags(int flags) {
         int low = flags & LOW_BITS;
         int high = flags & HIGH_BITS;
         return (flags & ~(LOW_BITS | HIGH_BITS)) | low | (high >> 1) | ((low << 1) & high);

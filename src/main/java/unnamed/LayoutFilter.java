@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface LayoutFilter extends ig0 {
+public interface LayoutFilter extends Function1 {
 }

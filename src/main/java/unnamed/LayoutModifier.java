@@ -1,11 +1,5 @@
 package unnamed;
 
-/** The one-argument function under the name that calls it invoke. */
-public interface LayoutModifier extends ig0 {
-    Object invoke(Object value);
-
-    @Override
-    default Object j(Object value) {
-        return invoke(value);
-    }
+/** The one-argument function under another name. */
+public interface LayoutModifier extends Function1 {
 }

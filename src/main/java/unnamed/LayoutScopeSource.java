@@ -2,9 +2,9 @@ package unnamed;
 
 /** Where a wrapping measure scope gets its item provider: b() returns it. */
 public final class LayoutScopeSource {
-    public final xf0 b;
+    public final Function0 b;
 
-    public LayoutScopeSource(xf0 b) {
+    public LayoutScopeSource(Function0 b) {
         this.b = b;
     }
 }

@@ -112,7 +112,7 @@ public abstract class LayoutUtils {
          if (nested != null) {
             // A grouped node that nodeFilter rejects is removed, and its children take its place.
             // An accepted one stays in front of them.
-            if (!(Boolean)nodeFilter.j(ordered.get(position))) {
+            if (!(Boolean)nodeFilter.invoke(ordered.get(position))) {
                ordered.remove(position);
             } else {
                ++position;
@@ -155,7 +155,7 @@ public abstract class LayoutUtils {
       // A missing key counts as not grouped.
       boolean grouped = (Boolean)(value == null ? Boolean.FALSE : value);
       // Grouped nodes bypass nodeFilter but must still pass filter.
-      if ((grouped || (Boolean) nodeFilter.j(node)) && (Boolean) filter.j(node)) {
+      if ((grouped || (Boolean) nodeFilter.invoke(node)) && (Boolean) filter.invoke(node)) {
          lineNodes.add(node);
       }
 

@@ -10,8 +10,8 @@ public final class Layouts {
     }
 
     /** Composes the Text the label function gives for value. */
-    public static void e(int value, ig0 label, fh0 composer, int changed) {
-        composer.leaf("Text", String.valueOf(label.j(value)), null, null);
+    public static void e(int value, Function1 label, fh0 composer, int changed) {
+        composer.leaf("Text", String.valueOf(label.invoke(value)), null, null);
     }
 
     /** Composes a Text showing text. */

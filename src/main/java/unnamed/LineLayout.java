@@ -71,7 +71,7 @@ public final class LineLayout implements ItemHost {
     }
 
     @Override
-    public final ig0 getOnClick() {
+    public final Function1 getOnClick() {
         return this.container.getOnClick();
     }
 

@@ -10,12 +10,12 @@ public final class MeasureOutcome implements ItemHost {
    public final int width;
    public final int height;
    public final Map alignmentLines;
-   public final ig0 placementBlock;
+   public final Function1 placementBlock;
    public final LayoutDirectionSource layoutDirection;
    public final OwnerHolder measureScope;
-   public final ig0 placementScope;
+   public final Function1 placementScope;
 
-   public MeasureOutcome(int width, int height, Map alignmentLines, ig0 placementBlock, LayoutDirectionSource layoutDirection, OwnerHolder measureScope, ig0 placementScope) {
+   public MeasureOutcome(int width, int height, Map alignmentLines, Function1 placementBlock, LayoutDirectionSource layoutDirection, OwnerHolder measureScope, Function1 placementScope) {
       this.width = width;
       this.height = height;
       this.alignmentLines = alignmentLines;
@@ -33,12 +33,12 @@ public final class MeasureOutcome implements ItemHost {
       if (this.layoutDirection.s()) {
          Placement placement = owner.J.c.W;
          if (placement != null) {
-            this.placementScope.j(placement.p);
+            this.placementScope.invoke(placement.p);
             return;
          }
       }
 
-      this.placementScope.j(owner.J.c.p);
+      this.placementScope.invoke(owner.J.c.p);
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class MeasureOutcome implements ItemHost {
    }
 
    @Override
-   public final ig0 getOnClick() {
+   public final Function1 getOnClick() {
       return this.placementBlock;
    }
 

@@ -35,7 +35,7 @@ public interface MeasureScopeHolder extends LayoutDirectionSource {
 
     float n0(int value);
 
-    ItemHost e0(int width, int height, Map alignmentLines, ig0 placementBlock);
+    ItemHost e0(int width, int height, Map alignmentLines, Function1 placementBlock);
 
-    ItemHost O(int width, int height, Map alignmentLines, ig0 rulers, ig0 placementBlock);
+    ItemHost O(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock);
 }

@@ -17,7 +17,7 @@ public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
       this.measureScope = measureScope;
       // The cache is taken once at construction, so a later change to delegateScope.b is not seen
       // here.
-      this.cache = (ScopeBlock)delegateScope.b.a();
+      this.cache = (ScopeBlock)delegateScope.b.invoke();
       Defaults.a();
       // lookup always starts empty for each wrapper.
       this.lookup = new LayoutMap();
@@ -44,7 +44,7 @@ public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
    }
 
    @Override
-   public final ItemHost e0(int width, int height, Map alignmentLines, ig0 placementBlock) {
+   public final ItemHost e0(int width, int height, Map alignmentLines, Function1 placementBlock) {
       return this.measureScope.e0(width, height, alignmentLines, placementBlock);
    }
 
@@ -99,7 +99,7 @@ public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
    }
 
    @Override
-   public final ItemHost O(int width, int height, Map alignmentLines, ig0 rulers, ig0 placementBlock) {
+   public final ItemHost O(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
       return this.measureScope.O(width, height, alignmentLines, rulers, placementBlock);
    }
 }

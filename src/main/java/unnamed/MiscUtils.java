@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MiscUtils {
     public static int hashStep(int value, int hash, int multiplier) {
-        return v81.c(value, hash, multiplier);
+        return HashSteps.addIntHashTimes(value, hash, multiplier);
     }
 
     /** Takes a value that is read only for its side effects and drops it. */

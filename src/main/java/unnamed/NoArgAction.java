@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface NoArgAction extends xf0 {
+public interface NoArgAction extends Function0 {
 }

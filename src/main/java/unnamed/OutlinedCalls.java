@@ -6,7 +6,7 @@ public final class OutlinedCalls {
     }
 
     public static int addHashTimes(int hash, int multiplier, String value) {
-        return v81.f(hash, multiplier, value);
+        return HashSteps.addStringHashTimes(hash, multiplier, value);
     }
 
     /** A spacer of the given height, then the state's current value. */

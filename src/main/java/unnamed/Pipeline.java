@@ -2,10 +2,10 @@ package unnamed;
 
 /** Runs scrolls through a delta handler: e(delta) now, d(...) as a block given this as its scope. */
 public final class Pipeline {
-    private final ig0 onDelta;
+    private final Function1 onDelta;
     private boolean scrolling;
 
-    public Pipeline(ig0 onDelta) {
+    public Pipeline(Function1 onDelta) {
         this.onDelta = onDelta;
     }
 
@@ -15,16 +15,16 @@ public final class Pipeline {
     }
 
     /** Runs block(this, completion); the block scrolls by calling e. Priority is not used. */
-    public Object d(CollectorScope priority, mg0 block, RequestCallback completion) {
+    public Object d(CollectorScope priority, Function2 block, RequestCallback completion) {
         this.scrolling = true;
         try {
-            return block.g(this, completion);
+            return block.invoke(this, completion);
         } finally {
             this.scrolling = false;
         }
     }
 
     public float e(float delta) {
-        return (Float) this.onDelta.j(delta);
+        return (Float) this.onDelta.invoke(delta);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * 0..limit, keeps the fraction below one pixel in scale for the next call, and returns the delta
  * it used (all of it unless the position hit a bound). kind is the bundled lambda's tag (21).
  */
-public final class PipelineStage implements ig0 {
+public final class PipelineStage implements Function1 {
     private final ScrollPositionState state;
 
     public PipelineStage(ScrollPositionState state, byte kind) {
@@ -13,7 +13,7 @@ public final class PipelineStage implements ig0 {
     }
 
     @Override
-    public Object j(Object delta) {
+    public Object invoke(Object delta) {
         ScrollPositionState s = this.state;
         float requested = (Float) delta;
         int position = s.inputQueue.value;

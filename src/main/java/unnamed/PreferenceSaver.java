@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * kind selects the key. 0 is device_name, 1 default_template, 2 redact, 3 notify, 4 max_retries, 5
  * retention_days and 6 biometric; any other kind is lock_timeout.
  */
-public final class PreferenceSaver implements ig0 {
+public final class PreferenceSaver implements Function1 {
    public final PreferenceStore prefs;
    public final d31 state;
    public final byte kind;
@@ -19,7 +19,7 @@ public final class PreferenceSaver implements ig0 {
 
    // Updates the UI state and persists the new value under the key selected by kind.
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
       UnitValue unit = UnitValue.value;
       d31 state = this.state;

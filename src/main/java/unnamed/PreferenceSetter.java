@@ -3,7 +3,7 @@ package unnamed;
 /**
  * mode picks which field an argument writes.
  */
-public final class PreferenceSetter implements ig0 {
+public final class PreferenceSetter implements Function1 {
     public final byte mode;
     public final StateHolder state;
 
@@ -17,7 +17,7 @@ public final class PreferenceSetter implements ig0 {
      * reject null before storing.
      */
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         byte mode = this.mode;
         UnitResult unit = UnitResult.INSTANCE;
         StateHolder state = this.state;
@@ -163,17 +163,17 @@ public final class PreferenceSetter implements ig0 {
             }
             case 19:
             {
-                // The stored value must be an ig0. This case returns its numeric result as a
+                // The stored value must be an Function1. This case returns its numeric result as a
                 // float, not UnitResult.
                 Float input = (Float) arg;
                 input.getClass();
-                return ((Number) ((ig0) state.getValue()).j(input)).floatValue();
+                return ((Number) ((Function1) state.getValue()).invoke(input)).floatValue();
             }
             default:
             {
-                // Passes the point to the stored ig0 and discards what it returns.
+                // Passes the point to the stored Function1 and discards what it returns.
                 PointValue point = (PointValue) arg;
-                ((ig0) state.getValue()).j(point);
+                ((Function1) state.getValue()).invoke(point);
                 return unit;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A restart group's block: on a later pass, renders the same section again with the same spec and flags. */
-public final class RestartBlock implements mg0 {
+public final class RestartBlock implements Function2 {
     public final byte kind;
     public final int flags;
     public final SectionRenderer owner;
@@ -15,8 +15,8 @@ public final class RestartBlock implements mg0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        this.owner.render(this.spec, (UiComposer) composer, Keys.M(this.flags | 1));
-        return e82.a;
+    public Object invoke(Object composer, Object changed) {
+        this.owner.render(this.spec, (UiComposer) composer, Keys.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
     }
 }

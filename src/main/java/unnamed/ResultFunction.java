@@ -4,7 +4,7 @@ package unnamed;
  * Holds one of two render calls. kind is set only by the constructors: 0 for the image form, 1 for
  * the styled-content form.
  */
-public final class ResultFunction implements mg0 {
+public final class ResultFunction implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -12,7 +12,7 @@ public final class ResultFunction implements mg0 {
     public final long delay;
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         int flags = this.flags;
@@ -35,7 +35,7 @@ public final class ResultFunction implements mg0 {
             default:
             {
                 ContentStyle style = (ContentStyle) first;
-                mg0 content = (mg0) second;
+                Function2 content = (Function2) second;
                 ComposerHandle composer = (ComposerHandle) arg1;
                 ((Integer) arg2).intValue();
                 int mask = ChangeFlags.update(flags | 1);
@@ -45,7 +45,7 @@ public final class ResultFunction implements mg0 {
         }
     }
 
-    public ResultFunction(long delay, ContentStyle first, mg0 second, int flags) {
+    public ResultFunction(long delay, ContentStyle first, Function2 second, int flags) {
         kind = 1;
         this.delay = delay;
         this.first = first;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResumeContinuation extends ResumeBase {
-   public final mg0 block;
+   public final Function2 block;
    public final dw completion;
    public byte state;
 
-   public ResumeContinuation(dw parent, dw completion, mg0 block) {
+   public ResumeContinuation(dw parent, dw completion, Function2 block) {
       super(parent);
       this.block = block;
       this.completion = completion;
@@ -28,9 +28,9 @@ public final class ResumeContinuation extends ResumeBase {
          // any later resume fails.
          this.state = (byte)1;
          ResultUtils.throwOnFailure(result);
-         mg0 function = this.block;
-         h10.e(2, function);
-         return function.g(completion, this);
+         Function2 function = this.block;
+         TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, function);
+         return function.invoke(completion, this);
       }
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Completion handler that resumes a waiter with its job's value, or with its failure. */
-public final class ResumeOnCompletion implements ig0 {
+public final class ResumeOnCompletion implements Function1 {
     public final AwaitingContinuation waiter;
 
     public ResumeOnCompletion(AwaitingContinuation waiter) {
@@ -9,7 +9,7 @@ public final class ResumeOnCompletion implements ig0 {
     }
 
     @Override
-    public Object j(Object cause) {
+    public Object invoke(Object cause) {
         Object state = waiter.job.currentState();
         waiter.resumeWith(state instanceof FailedState ? state : StateBoxes.unbox(state));
         return UnitValue.INSTANCE;

@@ -23,7 +23,7 @@ public final class RetryClick implements NoArgAction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.actions.launch(() -> {
             this.database.requeue(this.record.id, System.currentTimeMillis());
             RetryWork.runRetry(this.context);

@@ -184,17 +184,17 @@ public final class Rule {
 
     @Override
     public final int hashCode() {
-        int result = v81.g(v81.f(Long.hashCode(this.id) * 31, 31, this.name), 31, this.enabled);
-        result = v81.c(this.priority, result, 31);
-        result = v81.f((this.senderMode.hashCode() + result) * 31, 31, this.senderValue);
+        int result = HashSteps.addBooleanHashTimes(HashSteps.addStringHashTimes(Long.hashCode(this.id) * 31, 31, this.name), 31, this.enabled);
+        result = HashSteps.addIntHashTimes(this.priority, result, 31);
+        result = HashSteps.addStringHashTimes((this.senderMode.hashCode() + result) * 31, 31, this.senderValue);
         result = (this.includeKeywords.hashCode() + result) * 31;
-        result = v81.f((this.excludeKeywords.hashCode() + result) * 31, 31, this.bodyRegex);
-        result = v81.g((this.destinationIds.hashCode() + result) * 31, 31, this.scheduleEnabled);
-        result = v81.c(this.daysMask, result, 31);
-        result = v81.c(this.startMinute, result, 31);
-        result = v81.g(v81.g(v81.c(this.endMinute, result, 31), 31, this.chargingOnly), 31, this.wifiOnly);
-        result = v81.c(this.rateLimitPerHour, result, 31);
-        result = v81.c(this.cooldownSeconds, result, 31);
+        result = HashSteps.addStringHashTimes((this.excludeKeywords.hashCode() + result) * 31, 31, this.bodyRegex);
+        result = HashSteps.addBooleanHashTimes((this.destinationIds.hashCode() + result) * 31, 31, this.scheduleEnabled);
+        result = HashSteps.addIntHashTimes(this.daysMask, result, 31);
+        result = HashSteps.addIntHashTimes(this.startMinute, result, 31);
+        result = HashSteps.addBooleanHashTimes(HashSteps.addBooleanHashTimes(HashSteps.addIntHashTimes(this.endMinute, result, 31), 31, this.chargingOnly), 31, this.wifiOnly);
+        result = HashSteps.addIntHashTimes(this.rateLimitPerHour, result, 31);
+        result = HashSteps.addIntHashTimes(this.cooldownSeconds, result, 31);
         return this.templateOverride.hashCode() + result;
     }
 

@@ -22,7 +22,7 @@ public final class RuleClick implements NoArgAction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (this.code == 2) {
             this.open.invoke(this.rule);
         } else {

@@ -9,7 +9,7 @@ public final class RuleStateLambda implements ChangeHandler {
     }
 
     @Override
-    public Object j(Object value) {
-        return this.setter.j(value);
+    public Object invoke(Object value) {
+        return this.setter.invoke(value);
     }
 }

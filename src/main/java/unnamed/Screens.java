@@ -32,17 +32,17 @@ public final class Screens {
         }
     }
 
-    static ng0 label(String text) {
+    static Function3 label(String text) {
         return (scope, cmp, flags) -> {
             s22.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (fh0) cmp, 0, 0, 0);
-            return e82.a;
+            return Unit.INSTANCE;
         };
     }
 
-    static void button(fh0 c, ng0 content, Runnable onClick) {
+    static void button(fh0 c, Function3 content, Runnable onClick) {
         d6.d(() -> {
             onClick.run();
-            return e82.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, null, content, c, 0, 0);
     }
 
@@ -72,25 +72,25 @@ public final class Screens {
     static void row(fh0 c, Runnable content) {
         c.node("Row", null, (scope, cmp, flags) -> {
             content.run();
-            return e82.a;
+            return Unit.INSTANCE;
         }, LayoutScope.INSTANCE);
     }
 
     static void card(fh0 c, String title, Runnable content) {
         yn0.m(title, null, (scope, cmp, flags) -> {
             content.run();
-            return e82.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
     }
 
     static void dashboard(fh0 c, AppState s) {
         title(c, "SMS Forward");
         new ForwardingStatusContent(s.settings, s.activity, s.scope, s.database, s.enabled, s.ruleCount, s.destinationCount, s.counts, s.setup, (byte) 1)
-                .d(LayoutScope.INSTANCE, c, 0);
+                .invoke(LayoutScope.INSTANCE, c, 0);
         new ForwardingStatusContent(s.counts, s.activity, s.scope, s.database, s.settings, s.ruleCount, s.destinationCount, s.enabled, s.setup, (byte) 2)
-                .d(LayoutScope.INSTANCE, c, 0);
+                .invoke(LayoutScope.INSTANCE, c, 0);
         card(c, "Setup", () -> {
-            new SettingsComposable(s.setup, (byte) 0).d(LayoutScope.INSTANCE, c, 0);
+            new SettingsComposable(s.setup, (byte) 0).invoke(LayoutScope.INSTANCE, c, 0);
             button(c, 14, () -> s.activity.requestPermissions(SETUP_PERMISSIONS, 1));
             button(c, 15, () -> s.activity.requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 2));
             button(c, 3, () -> s.activity.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
@@ -117,7 +117,7 @@ public final class Screens {
             }
             ValueCallback open = opened -> {
                 s.openRule((Rule) opened);
-                return e82.a;
+                return Unit.INSTANCE;
             };
             yn0.m(null, null, new DetailContentLambda(rule, targets, s.scope, s.database, s.rules, open, s.pendingDelete), c, 0, 0);
         }
@@ -128,7 +128,7 @@ public final class Screens {
         if (doomed != null) {
             NoArgAction dismiss = () -> {
                 s.pendingDelete.setValue(null);
-                return e82.a;
+                return Unit.INSTANCE;
             };
             SectionRenderer.instance.render(new DialogSpec(dismiss, new DialogOptions(), (cmp, flags) -> {
                 text(c, "Delete the rule \"" + doomed.name + "\"?", 0L);
@@ -137,7 +137,7 @@ public final class Screens {
                     s.pendingDelete.setValue(null);
                 });
                 button(c, 22, () -> s.pendingDelete.setValue(null));
-                return e82.a;
+                return Unit.INSTANCE;
             }), (UiComposer) c, 0);
         }
     }
@@ -164,7 +164,7 @@ public final class Screens {
                         next.add(destination.id);
                     }
                     s.selected.setValue(next);
-                    return e82.a;
+                    return Unit.INSTANCE;
                 });
             }
         });

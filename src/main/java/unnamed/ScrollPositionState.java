@@ -52,7 +52,7 @@ public final class ScrollPositionState implements po1 {
    }
 
    @Override
-   public final Object d(CollectorScope scope, mg0 collector, RequestCallback completion) {
+   public final Object d(CollectorScope scope, Function2 collector, RequestCallback completion) {
       Object result = this.pipeline.d(scope, collector, completion);
       // Only the suspension marker passes through; any other pipeline result is replaced by the
       // unit value.

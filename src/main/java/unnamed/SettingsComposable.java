@@ -5,7 +5,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // Composable bodies for the setup checklist, the destination settings forms and the rate-limit fields, selected by kind
-public final class SettingsComposable implements ng0 {
+public final class SettingsComposable implements Function3 {
 
     public final byte kind;
     public final d31 state;
@@ -16,11 +16,11 @@ public final class SettingsComposable implements ng0 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
         r01 modifier = r01.a;
         up1 INSTANCE = gt.a;
-        e82 UNIT = e82.a;
+        Unit UNIT = Unit.INSTANCE;
         d31 state = this.state;
 
         // state must hold a SetupStatus for kind 0, a Map of string keys for kinds 1 to 4, a
@@ -55,7 +55,7 @@ public final class SettingsComposable implements ng0 {
                         // Each branch opens with W and its own key and closes with p(false); keep
                         // the pair together when editing either branch.
                         cmp.W(-777119869);
-                        String str2 = "Still missing: " + jp.p0(((SetupStatus) state.getValue()).missing(), ", ", null, null, null, 62);
+                        String str2 = "Still missing: " + IterableJoin.joinToString(((SetupStatus) state.getValue()).missing(), ", ", null, null, null, 62);
                         j32 body1 = ((r72) cmp.j(t72.a)).l;
                         long color = ((vp) cmp.j(xp.a)).w;
                         s22.b(str2, null, color, 0, null, 0, 0, 0, false, 0, 0, body1, cmp, 0, 0, 131066);
@@ -96,7 +96,7 @@ public final class SettingsComposable implements ng0 {
                         toSetter = new ConfigFieldSetter(state, (byte) 7);
                         cmp.g0(toSetter);
                     }
-                    FormFields.textField("To", toValue, (ig0) toSetter, null, "you@example.com", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("To", toValue, (Function1) toSetter, null, "you@example.com", false, 0, null, cmp, 24966, 232);
                     String from = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("from");
                     String fromValue = from == null ? "" : from;
                     Object fromSetter = cmp.L();
@@ -104,7 +104,7 @@ public final class SettingsComposable implements ng0 {
                         fromSetter = new ConfigFieldSetter(state, (byte) 8);
                         cmp.g0(fromSetter);
                     }
-                    FormFields.textField("From", fromValue, (ig0) fromSetter, null, "phone@example.com", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("From", fromValue, (Function1) fromSetter, null, "phone@example.com", false, 0, null, cmp, 24966, 232);
                     String host = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("host");
                     String hostValue = host == null ? "" : host;
                     Object hostSetter = cmp.L();
@@ -112,7 +112,7 @@ public final class SettingsComposable implements ng0 {
                         hostSetter = new ConfigFieldSetter(state, (byte) 9);
                         cmp.g0(hostSetter);
                     }
-                    FormFields.textField("SMTP host", hostValue, (ig0) hostSetter, null, "smtp.example.com", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("SMTP host", hostValue, (Function1) hostSetter, null, "smtp.example.com", false, 0, null, cmp, 24966, 232);
                     tc0.b(cmp, gt1.c(modifier, 10.0f));
                     // Port and Username share one row. The group entered through Z() below is
                     // closed by p(true) after Username, so both fields must stay between them.
@@ -147,7 +147,7 @@ public final class SettingsComposable implements ng0 {
                     }
                     // Port is kept as text. The "465" placeholder matches the implicit-TLS case
                     // named by the switch below.
-                    FormFields.textField("Port", portValue, (ig0) portSetter, bl1.a(), "465", false, 0, null, cmp, 24966, 224);
+                    FormFields.textField("Port", portValue, (Function1) portSetter, bl1.a(), "465", false, 0, null, cmp, 24966, 224);
                     String username = (String) ((Map) state.getValue()).get("username");
                     String usernameValue = username == null ? "" : username;
                     Object usernameSetter = cmp.L();
@@ -155,7 +155,7 @@ public final class SettingsComposable implements ng0 {
                         usernameSetter = new ConfigFieldSetter(state, (byte) 11);
                         cmp.g0(usernameSetter);
                     }
-                    FormFields.textField("Username", usernameValue, (ig0) usernameSetter, bl1.a(), null, false, 0, null, cmp, 390, 240);
+                    FormFields.textField("Username", usernameValue, (Function1) usernameSetter, bl1.a(), null, false, 0, null, cmp, 390, 240);
                     cmp.p(true);
                     tc0.b(cmp, gt1.c(modifier, 10.0f));
                     String password = (String) ((Map) state.getValue()).get("password");
@@ -165,7 +165,7 @@ public final class SettingsComposable implements ng0 {
                         passwordSetter = new ConfigFieldSetter(state, (byte) 12);
                         cmp.g0(passwordSetter);
                     }
-                    FormFields.textField("Password / app password", passwordValue, (ig0) passwordSetter, null, "stored encrypted", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("Password / app password", passwordValue, (Function1) passwordSetter, null, "stored encrypted", false, 0, null, cmp, 24966, 232);
                     boolean startTlsEnabled = zn0.o(((Map) OutlinedCalls.spacerThenValue(modifier, 6.0f, cmp, state)).get("start_tls"), "true");
                     Object startTlsSetter = cmp.L();
                     if(startTlsSetter == INSTANCE) {
@@ -174,7 +174,7 @@ public final class SettingsComposable implements ng0 {
                     }
                     // The port field is separate from this switch; these labels only name the
                     // usual ports 587 and 465.
-                    FormFields.switchRow("Use STARTTLS (port 587)", "Off means implicit TLS (port 465)", startTlsEnabled, (ig0) startTlsSetter, false, cmp, 3126, 16);
+                    FormFields.switchRow("Use STARTTLS (port 587)", "Off means implicit TLS (port 465)", startTlsEnabled, (Function1) startTlsSetter, false, cmp, 3126, 16);
                     String subject = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("subject");
                     String subjectValue = subject == null ? "" : subject;
 
@@ -184,7 +184,7 @@ public final class SettingsComposable implements ng0 {
                         cmp.g0(subjectSetter);
                     }
 
-                    FormFields.textField("Subject template", subjectValue, (ig0) subjectSetter, null, "SMS from {sender}", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("Subject template", subjectValue, (Function1) subjectSetter, null, "SMS from {sender}", false, 0, null, cmp, 24966, 232);
                 }
                 else {
                     cmp.R();
@@ -207,7 +207,7 @@ public final class SettingsComposable implements ng0 {
                     }
                     // Token and chat id use setter codes 15 and 16. Chat id is free text, so a
                     // negative id like the placeholder stays as typed.
-                    FormFields.textField("Bot token", token_temp, (ig0) tokenSetter, null, "123456:ABC-DEF\u2026", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("Bot token", token_temp, (Function1) tokenSetter, null, "123456:ABC-DEF\u2026", false, 0, null, cmp, 24966, 232);
                     String chatId = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("chat_id");
                     String chatId_temp = chatId == null ? "" : chatId;
                     Object chatIdSetter = cmp.L();
@@ -215,7 +215,7 @@ public final class SettingsComposable implements ng0 {
                         chatIdSetter = new ConfigFieldSetter(state, (byte) 16);
                         cmp.g0(chatIdSetter);
                     }
-                    FormFields.textField("Chat id", chatId_temp, (ig0) chatIdSetter, null, "-1001234567890", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("Chat id", chatId_temp, (Function1) chatIdSetter, null, "-1001234567890", false, 0, null, cmp, 24966, 232);
                 }
                 else {
                     cmp.R();
@@ -240,7 +240,7 @@ public final class SettingsComposable implements ng0 {
                         cmp.g0(urlSetter);
                     }
 
-                    FormFields.textField("Webhook URL", urlValue, (ig0) urlSetter, null, "https://discord.com/api/webhooks/\u2026", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("Webhook URL", urlValue, (Function1) urlSetter, null, "https://discord.com/api/webhooks/\u2026", false, 0, null, cmp, 24966, 232);
                 }
                 else {
                     cmp.R();
@@ -264,7 +264,7 @@ public final class SettingsComposable implements ng0 {
                         cmp.g0(urlSetter);
                     }
 
-                    FormFields.textField("HTTPS URL", urlValue, (ig0) urlSetter, null, "https://example.com/sms", false, 0, "Only https:// is accepted", cmp, 12607878, 104);
+                    FormFields.textField("HTTPS URL", urlValue, (Function1) urlSetter, null, "https://example.com/sms", false, 0, "Only https:// is accepted", cmp, 12607878, 104);
                     String method = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("method");
                     // A missing method defaults to "POST". Locale.ROOT keeps the upper-casing
                     // independent of the device locale, so a stored "put" shows as "PUT".
@@ -281,7 +281,7 @@ public final class SettingsComposable implements ng0 {
                         cmp.g0(methodSetter);
                     }
 
-                    FormFields.dropdownField("Method", upperCase, methodOptions, (ig0) methodSetter, null, cmp, 3462);
+                    FormFields.dropdownField("Method", upperCase, methodOptions, (Function1) methodSetter, null, cmp, 3462);
                     String headers = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("headers");
                     String headersValue = headers == null ? "" : headers;
 
@@ -291,7 +291,7 @@ public final class SettingsComposable implements ng0 {
                         cmp.g0(headersSetter);
                     }
 
-                    FormFields.textField("Extra headers (one per line, Key: Value)", headersValue, (ig0) headersSetter, null, "X-Api-Key: abc123", false, 2, null, cmp, 1794438, 136);
+                    FormFields.textField("Extra headers (one per line, Key: Value)", headersValue, (Function1) headersSetter, null, "X-Api-Key: abc123", false, 2, null, cmp, 1794438, 136);
                     String bearer = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("bearer");
                     String bearerValue = bearer == null ? "" : bearer;
 
@@ -301,7 +301,7 @@ public final class SettingsComposable implements ng0 {
                         cmp.g0(bearerSetter);
                     }
 
-                    FormFields.textField("Bearer token (optional)", bearerValue, (ig0) bearerSetter, null, "stored encrypted", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("Bearer token (optional)", bearerValue, (Function1) bearerSetter, null, "stored encrypted", false, 0, null, cmp, 24966, 232);
                     String hmacSecret = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("hmac_secret");
                     String hmacSecretValue = hmacSecret == null ? "" : hmacSecret;
 
@@ -311,7 +311,7 @@ public final class SettingsComposable implements ng0 {
                         cmp.g0(hmacSecretSetter);
                     }
 
-                    FormFields.textField("HMAC-SHA256 secret (optional)", hmacSecretValue, (ig0) hmacSecretSetter, null, null, false, 0, "Adds X-Signature: sha256=\u2026 and X-Timestamp headers", cmp, 12583302, 120);
+                    FormFields.textField("HMAC-SHA256 secret (optional)", hmacSecretValue, (Function1) hmacSecretSetter, null, null, false, 0, "Adds X-Signature: sha256=\u2026 and X-Timestamp headers", cmp, 12583302, 120);
                     String bodyTemplate = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("body_template");
                     String bodyTemplateValue = bodyTemplate == null ? "" : bodyTemplate;
                     Object bodyTemplateSetter = cmp.L();
@@ -320,7 +320,7 @@ public final class SettingsComposable implements ng0 {
                         cmp.g0(bodyTemplateSetter);
                     }
 
-                    FormFields.textField("JSON body template (optional)", bodyTemplateValue, (ig0) bodyTemplateSetter, null, "{\"text\": \"{body}\", \"from\": \"{sender}\"}", false, 4, "Variable values are JSON-escaped. Empty sends the default JSON payload.", cmp, 14377350, 8);
+                    FormFields.textField("JSON body template (optional)", bodyTemplateValue, (Function1) bodyTemplateSetter, null, "{\"text\": \"{body}\", \"from\": \"{sender}\"}", false, 4, "Variable values are JSON-escaped. Empty sends the default JSON payload.", cmp, 14377350, 8);
                 }
                 else {
                     cmp.R();
@@ -347,7 +347,7 @@ public final class SettingsComposable implements ng0 {
                     }
 
                     // In both number fields zero switches the limit off, as the hint texts state.
-                    FormFields.numberField("Max forwards per sender per hour", maxForwards, (ig0) maxForwardsSetter, "0 = unlimited", cmp, 3462, 0);
+                    FormFields.numberField("Max forwards per sender per hour", maxForwards, (Function1) maxForwardsSetter, "0 = unlimited", cmp, 3462, 0);
                     int cooldown = ((Rule) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).cooldownSeconds;
 
                     Object cooldownSetter = cmp.L();
@@ -356,7 +356,7 @@ public final class SettingsComposable implements ng0 {
                         cmp.g0(cooldownSetter);
                     }
 
-                    FormFields.numberField("Cooldown per sender (seconds)", cooldown, (ig0) cooldownSetter, "0 = no cooldown", cmp, 3462, 0);
+                    FormFields.numberField("Cooldown per sender (seconds)", cooldown, (Function1) cooldownSetter, "0 = no cooldown", cmp, 3462, 0);
                 }
                 else {
                     cmp.R();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A lambda over an ItemSource; kind 11 (the one used) computes the source's value. */
-public final class SourceLambda implements xf0 {
+public final class SourceLambda implements Function0 {
     public final ItemSource source;
     public final byte kind;
 
@@ -11,7 +11,7 @@ public final class SourceLambda implements xf0 {
     }
 
     @Override
-    public Object a() {
-        return this.source.a();
+    public Object invoke() {
+        return this.source.invoke();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The callback a StateObserver notifies with a state. */
-public interface StateListener extends ig0 {
+public interface StateListener extends Function1 {
 }

@@ -14,7 +14,7 @@ public final class StateUpdateLambda implements ChangeHandler {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         switch (this.code) {
             case 17:
                 this.state.setValue((String) value);

@@ -3,7 +3,7 @@ package unnamed;
 /** The app's small composable helpers. */
 public final class UiHelpers {
     /** A dialog showing content; onDismiss runs when it is dismissed. */
-    public static void dialog(NoArgAction onDismiss, DialogOptions options, ng0 content, fh0 composer, int changed) {
+    public static void dialog(NoArgAction onDismiss, DialogOptions options, Function3 content, fh0 composer, int changed) {
         Material.dialog(composer, onDismiss, content);
     }
 

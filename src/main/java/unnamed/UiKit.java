@@ -5,7 +5,7 @@ public final class UiKit {
     /** The rectangle shape. */
     public static final Object RECTANGLE = "Rectangle";
 
-    public static void section(String title, UiModifier modifier, ng0 content, fh0 composer, int changed, int defaults) {
+    public static void section(String title, UiModifier modifier, Function3 content, fh0 composer, int changed, int defaults) {
         yn0.m(title, modifier, content, composer, changed, defaults);
     }
 

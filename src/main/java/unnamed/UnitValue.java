@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface UnitValue extends e82 {
+public interface UnitValue extends Unit {
     UnitValue INSTANCE = VoidResult.INSTANCE;
     UnitValue value = VoidResult.INSTANCE;
 }

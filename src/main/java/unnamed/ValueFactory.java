@@ -3,6 +3,6 @@ package unnamed;
 public final class ValueFactory {
     /** The value source (a one-argument function) makes from flags. */
     public static Object create(Object source, int flags) {
-        return ((ig0) source).j(flags);
+        return ((Function1) source).invoke(flags);
     }
 }

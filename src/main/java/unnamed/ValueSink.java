@@ -1,7 +1,7 @@
 package unnamed;
 
-public interface ValueSink extends ig0 {
+public interface ValueSink extends Function1 {
     default void accept(Object value) {
-        j(value);
+        invoke(value);
     }
 }

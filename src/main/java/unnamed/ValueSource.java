@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A no-argument function under the name whose method is get. */
-public interface ValueSource extends xf0 {
+public interface ValueSource extends Function0 {
     Object get();
 
     @Override
-    default Object a() {
+    default Object invoke() {
         return get();
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * The dashboard's master switch: stores forwarding on or off, shows or removes the status
  * notification, and refreshes the dashboard.
  */
-public final class fj0 implements ig0 {
+public final class fj0 implements Function1 {
     public final lx scope;
     public final ForwardDatabase database;
     public final d31 enabled;
@@ -30,7 +30,7 @@ public final class fj0 implements ig0 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         boolean on = (Boolean) value;
         this.settings.prefs.edit().putBoolean("forwarding_enabled", on).apply();
         this.enabled.setValue(on);

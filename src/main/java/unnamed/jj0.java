@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ggranjeet.smsforward.work.RetryWork;
 
 /** The dashboard's "Retry now": makes the queued rows due, runs the retry pass at once, then refreshes the dashboard. */
-public final class jj0 implements xf0 {
+public final class jj0 implements Function0 {
     public final lx scope;
     public final ForwardDatabase database;
     public final d31 ruleCount;
@@ -29,7 +29,7 @@ public final class jj0 implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.scope.launch(() -> {
             this.database.requeueAll(System.currentTimeMillis());
             RetryWork.runRetry(this.context);

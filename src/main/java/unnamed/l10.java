@@ -2,14 +2,14 @@ package unnamed;
 
 /** A value derived from a calculation; each read calculates it again from the current inputs. */
 public final class l10 implements StateSource {
-    private final xf0 calculation;
+    private final Function0 calculation;
 
-    public l10(xf0 calculation) {
+    public l10(Function0 calculation) {
         this.calculation = calculation;
     }
 
     @Override
     public Object getValue() {
-        return this.calculation.a();
+        return this.calculation.invoke();
     }
 }

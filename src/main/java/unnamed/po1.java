@@ -12,7 +12,7 @@ public interface po1 {
 
     boolean c();
 
-    Object d(CollectorScope priority, mg0 block, RequestCallback completion);
+    Object d(CollectorScope priority, Function2 block, RequestCallback completion);
 
     float e(float delta);
 }

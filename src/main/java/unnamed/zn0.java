@@ -18,7 +18,7 @@ public final class zn0 {
         composer.node("Column", null, (scope, cmp, flags) -> {
             s22.b(String.valueOf(count), null, color, 0L, rd0.j, 0L, 0L, 0, false, 0, 0, ((r72) composer.j(t72.a)).g, composer, 0, 0, 0);
             s22.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((r72) composer.j(t72.a)).l, composer, 0, 0, 0);
-            return e82.a;
+            return Unit.INSTANCE;
         }, LayoutScope.INSTANCE);
     }
 }

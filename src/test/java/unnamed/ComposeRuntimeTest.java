@@ -25,7 +25,7 @@ public class ComposeRuntimeTest {
         }
 
         @Override
-        public void b(xf0 content, fh0 composer, int changed) {
+        public void b(Function0 content, fh0 composer, int changed) {
             calls.add(Arrays.asList(content, composer, changed));
         }
     }
@@ -35,16 +35,16 @@ public class ComposeRuntimeTest {
         Recorder rec = new Recorder();
         UiComposer composer = new UiComposer();
         // Both parameter slots "different" (0b010 each) become "same" (0b001): 36 -> 18, then | 1.
-        new BlockInvoker(rec, "a", true, "c", "d", "e", 36).g(composer, 0);
+        new BlockInvoker(rec, "a", true, "c", "d", "e", 36).invoke(composer, 0);
         assertEquals(Arrays.asList("a", true, "c", "d", "e", composer, 19), rec.calls.get(0));
     }
 
     @Test
     public void composableActionPassesContentToOwner() {
         Recorder rec = new Recorder();
-        xf0 content = () -> null;
+        Function0 content = () -> null;
         UiComposer composer = new UiComposer();
-        assertSame(e82.a, new ComposableAction(rec, content, 0, (byte) 1).g(composer, 0));
+        assertSame(Unit.INSTANCE, new ComposableAction(rec, content, 0, (byte) 1).invoke(composer, 0));
         assertEquals(Arrays.asList(content, composer, 7), rec.calls.get(0));
     }
 
@@ -56,7 +56,7 @@ public class ComposeRuntimeTest {
         content.a.add(5, new ItemInterval(rec));
         Object itemScope = new Object();
         UiComposer composer = new UiComposer();
-        new ContinuationBlock((byte) 2, 12, new ScopeBlock(content, itemScope)).g(composer, 0);
+        new ContinuationBlock((byte) 2, 12, new ScopeBlock(content, itemScope)).invoke(composer, 0);
         assertEquals(Arrays.asList(itemScope, 2, composer, 0), rec.calls.get(0));
         assertEquals("Text \"item 2\"\n", composer.root.toString());
     }
@@ -64,17 +64,17 @@ public class ComposeRuntimeTest {
     @Test
     public void continuationBlockTextAndLabelKinds() {
         UiComposer composer = new UiComposer();
-        new ContinuationBlock((byte) 1, 0, "Hello").g(composer, 0);
-        new ContinuationBlock(3, 0, n -> "n=" + n).g(composer, 0);
+        new ContinuationBlock((byte) 1, 0, "Hello").invoke(composer, 0);
+        new ContinuationBlock(3, 0, n -> "n=" + n).invoke(composer, 0);
         assertEquals("Text \"Hello\"\nText \"n=3\"\n", composer.root.toString());
     }
 
     @Test
     public void resultFunctionRendersIconOrStyledContent() {
         UiComposer composer = new UiComposer();
-        new ResultFunction(new ImageSource("Refresh"), r01.a, 0L, 0).g(composer, 0);
-        mg0 content = (c, changed) -> ((fh0) c).leaf("Text", "styled", null, null);
-        new ResultFunction(0L, null, content, 0).g(composer, 0);
+        new ResultFunction(new ImageSource("Refresh"), r01.a, 0L, 0).invoke(composer, 0);
+        Function2 content = (c, changed) -> ((fh0) c).leaf("Text", "styled", null, null);
+        new ResultFunction(0L, null, content, 0).invoke(composer, 0);
         assertEquals("Icon \"Refresh\"\nText \"styled\"\n", composer.root.toString());
     }
 
@@ -82,18 +82,18 @@ public class ComposeRuntimeTest {
     public void sectionRendererShowsDialogAndRestartsIt() {
         int[] dismissed = {0};
         NoArgAction dismiss = () -> dismissed[0]++;
-        mg0 content = (c, changed) -> ((fh0) c).leaf("Text", "Delete rule?", null, null);
+        Function2 content = (c, changed) -> ((fh0) c).leaf("Text", "Delete rule?", null, null);
         DialogSpec spec = new DialogSpec(dismiss, new DialogOptions(), content);
         UiComposer first = new UiComposer();
         SectionRenderer.instance.render(spec, first, 0);
         String shown = "Dialog\n  Text \"Delete rule?\"\n";
         assertEquals(shown, first.root.toString());
         UiNode dialog = first.root.children.get(0);
-        ((xf0) dialog.handler).a();
+        ((Function0) dialog.handler).invoke();
         assertEquals(1, dismissed[0]);
 
         UiComposer later = new UiComposer();
-        first.restartScopes.get(0).block.g(later, 1);
+        first.restartScopes.get(0).block.invoke(later, 1);
         assertEquals(shown, later.root.toString());
         assertEquals(1, later.restartScopes.size());
     }

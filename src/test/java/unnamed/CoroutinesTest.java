@@ -112,7 +112,7 @@ public class CoroutinesTest {
 
     @Test
     public void transformingFlowWithOtherInterceptorGoesThroughChannel() {
-        CoroutineCtx dispatched = new CoroutineCtx(Map.of(ContextKey.INTERCEPTOR, (ig0) c -> c));
+        CoroutineCtx dispatched = new CoroutineCtx(Map.of(ContextKey.INTERCEPTOR, (Function1) c -> c));
         List<Object> out = new ArrayList<>();
         collect(flow(dispatched, new ArrayList<>()), out);
         assertEquals(Arrays.asList(10, 20, 30), out);
@@ -146,7 +146,7 @@ public class CoroutinesTest {
 
     @Test
     public void resumeContinuationRunsBlockOnceThenReturnsResultThenFails() {
-        mg0 block = (receiver, continuation) -> "ran with " + receiver;
+        Function2 block = (receiver, continuation) -> "ran with " + receiver;
         ResumeContinuation continuation = new ResumeContinuation(null, null, block);
         assertEquals("ran with null", continuation.r(UnitValue.INSTANCE));
         assertEquals("later", continuation.r("later"));
@@ -163,7 +163,7 @@ public class CoroutinesTest {
         d31 state = new d31("old");
         assertSame(UnitValue.INSTANCE, new RetryForwardsJob(state, null, (byte) 1).invoke(null, null));
         assertSame(StateValues.INITIAL, state.getValue());
-        DeferredValue deferred = new DeferredValue((ig0) flags -> "made " + flags, 7);
+        DeferredValue deferred = new DeferredValue((Function1) flags -> "made " + flags, 7);
         assertEquals("made 7", new RetryForwardsJob(deferred, null, (byte) 2).invoke(null, null));
         assertEquals("made 7", deferred.value);
     }
@@ -171,7 +171,7 @@ public class CoroutinesTest {
     @Test
     public void createSegmentLinksNewSegmentToPrevious() {
         qn first = new qn(0, null, new el(), 0);
-        qn next = (qn) CreateSegmentFunction.INSTANCE.g(5L, first);
+        qn next = (qn) CreateSegmentFunction.INSTANCE.invoke(5L, first);
         assertEquals(5L, next.id);
         assertSame(first, next.previous);
         assertSame(first.g, next.g);

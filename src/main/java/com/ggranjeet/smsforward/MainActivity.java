@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import unnamed.AppState;
 import unnamed.ComposeHost;
 import unnamed.Screens;
-import unnamed.e82;
+import unnamed.Unit;
 import unnamed.fh0;
 
 /**
@@ -24,7 +24,7 @@ public final class MainActivity extends Activity {
         this.state = new AppState(this);
         ComposeHost.setContent(this, (composer, changed) -> {
             Screens.app((fh0) composer, this.state);
-            return e82.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A function object that knows its arity (number of arguments, a continuation included). */
-public interface ug0 {
-    int c();
+public interface FunctionBase {
+    int getArity();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A function of no arguments: the bundled runtime's Function0. */
-public interface xf0 {
-    Object a();
+public interface Function0 {
+    Object invoke();
 }
