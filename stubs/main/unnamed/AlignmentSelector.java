@@ -1,7 +1,7 @@
-// Compose UI stand-in: a horizontal alignment under another name (see sf).
+// Compose UI stand-in: a horizontal alignment under another name (see HorizontalAlignment).
 package unnamed;
 
-public final class AlignmentSelector extends sf {
+public final class AlignmentSelector extends HorizontalAlignment {
     public AlignmentSelector(byte kind) {
         super(kind);
     }

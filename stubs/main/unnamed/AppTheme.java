@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class AppTheme {
-    public static TypeScale typography(fh0 composer) {
-        return (TypeScale) composer.j(t72.a);
+    public static TypeScale typography(Composer composer) {
+        return (TypeScale) composer.consume(LocalTypography.KEY);
     }
 
-    public static ColorPalette colors(fh0 composer) {
-        return (ColorPalette) composer.j(xp.a);
+    public static ColorPalette colors(Composer composer) {
+        return (ColorPalette) composer.consume(LocalColorScheme.KEY);
     }
 }

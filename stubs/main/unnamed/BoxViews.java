@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxViews {
-    public static void box(UiModifier modifier, fh0 composer, int changed) {
+    public static void box(UiModifier modifier, Composer composer, int changed) {
         composer.leaf("Box", null, null, null);
     }
 }

@@ -1,5 +1,5 @@
 // Compose UI stand-in: the colour scheme under another name.
 package unnamed;
 
-public class ColorPalette extends vp {
+public class ColorPalette extends ColorScheme {
 }

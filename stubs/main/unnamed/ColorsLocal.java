@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColorsLocal {
-    public static final LocalKey KEY = xp.a;
+    public static final LocalKey KEY = LocalColorScheme.KEY;
 }

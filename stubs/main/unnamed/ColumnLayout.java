@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLayout {
-    public static gq columnMeasurePolicy(Object arrangement, fh0 composer, int changed) {
-        return fq.a(arrangement, composer, changed);
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Composer composer, int changed) {
+        return Columns.measurePolicy(arrangement, composer, changed);
     }
 }

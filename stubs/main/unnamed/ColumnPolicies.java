@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    public static gq measurePolicy(Object arrangement, fh0 composer, int changed) {
-        return fq.a(arrangement, composer, changed);
+    public static ColumnPolicy measurePolicy(Object arrangement, Composer composer, int changed) {
+        return Columns.measurePolicy(arrangement, composer, changed);
     }
 }

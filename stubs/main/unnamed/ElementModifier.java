@@ -1,6 +1,6 @@
 // Compose UI stand-in: the empty modifier under one of its names.
 package unnamed;
 
-public interface ElementModifier extends u01 {
-    ElementModifier EMPTY = r01.a;
+public interface ElementModifier extends Modifier {
+    ElementModifier EMPTY = ModifierCompanion.INSTANCE;
 }

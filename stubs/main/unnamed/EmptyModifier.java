@@ -1,6 +1,6 @@
 // Compose UI stand-in: the empty modifier under one of its names.
 package unnamed;
 
-public interface EmptyModifier extends u01 {
-    EmptyModifier INSTANCE = r01.a;
+public interface EmptyModifier extends Modifier {
+    EmptyModifier INSTANCE = ModifierCompanion.INSTANCE;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FontWeightValue {
-    FontWeightValue STRONG = rd0.j;
+    FontWeightValue STRONG = FontWeight.SEMI_BOLD;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final rd0 emphasized = rd0.j;
+    public static final FontWeight emphasized = FontWeight.SEMI_BOLD;
 }

@@ -1,7 +1,7 @@
-// Compose UI stand-in: a horizontal alignment under another name (see sf).
+// Compose UI stand-in: a horizontal alignment under another name (see HorizontalAlignment).
 package unnamed;
 
-public final class HorizontalPlacement extends sf {
+public final class HorizontalPlacement extends HorizontalAlignment {
     public HorizontalPlacement(byte kind) {
         super(kind);
     }

@@ -4,6 +4,6 @@ package unnamed;
 /** Icon: adds an Icon leaf named by its image to the stand-in's tree (tint and modifier draw nothing there). */
 public final class IconRenderer {
     public static void render(ImageSource image, UiModifier modifier, long tint, ComposerHandle composer, int changed) {
-        ((fh0) composer).leaf("Icon", image.name, null, null);
+        ((Composer) composer).leaf("Icon", image.name, null, null);
     }
 }

@@ -1,4 +1,4 @@
-// Compose UI stand-in: a measure policy under another name (see al1).
+// Compose UI stand-in: a measure policy under another name (see MeasurePolicy).
 package unnamed;
 
 public interface LayoutPolicy {

@@ -1,7 +1,7 @@
 // Compose UI stand-in: a composition local under its long name.
 package unnamed;
 
-public final class LocalKey extends g60 {
+public final class LocalKey extends CompositionLocal {
     public LocalKey(Object value) {
         super(value);
     }

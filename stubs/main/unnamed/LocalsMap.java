@@ -1,4 +1,4 @@
-// Compose UI stand-in: the current composition locals under another name (see ec1).
+// Compose UI stand-in: the current composition locals under another name (see CompositionLocalMap).
 package unnamed;
 
 public interface LocalsMap {

@@ -1,7 +1,7 @@
 // Compose UI stand-in: two modifiers applied one after the other.
 package unnamed;
 
-public final class ModifierChain implements u01 {
+public final class ModifierChain implements Modifier {
     public final UiModifier outer;
     public final UiModifier inner;
 

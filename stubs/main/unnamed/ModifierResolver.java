@@ -1,8 +1,8 @@
-// Compose UI stand-in: materializes a modifier (the same call as uy0.y).
+// Compose UI stand-in: materializes a modifier (the same call as ComposedModifiers.materialize).
 package unnamed;
 
 public final class ModifierResolver {
-    public static ResolvedModifier resolve(fh0 composer, UiModifier modifier) {
-        return uy0.y(composer, modifier);
+    public static ResolvedModifier resolve(Composer composer, UiModifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
     }
 }

@@ -1,4 +1,4 @@
-// Compose UI stand-in: a node factory or setter under another name (see ut, jb, i5).
+// Compose UI stand-in: a node factory or setter under another name (see LayoutNodeFactory, LayoutNodeSetter, LayoutNodeKeyHook).
 package unnamed;
 
 public interface NodeFactory {

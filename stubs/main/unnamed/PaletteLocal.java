@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PaletteLocal {
-    public static final LocalKey KEY = xp.a;
-    public static final LocalKey CURRENT = xp.a;
+    public static final LocalKey KEY = LocalColorScheme.KEY;
+    public static final LocalKey CURRENT = LocalColorScheme.KEY;
 }

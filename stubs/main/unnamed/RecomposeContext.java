@@ -1,5 +1,5 @@
 // Compose UI stand-in: the composer under the name the rule editor uses.
 package unnamed;
 
-public class RecomposeContext extends fh0 {
+public class RecomposeContext extends Composer {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowCells {
-    public static u01 equalWidth() {
-        return bl1.a();
+    public static Modifier equalWidth() {
+        return RowScope.equalWeight();
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class RowLayout {
-    public static al1 rowMeasurePolicy(Object arrangement, Object alignment, fh0 composer, int changed) {
-        return zk1.a(arrangement, alignment, composer, changed);
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Rows.measurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static al1 policyFor(Object arrangement, Object alignment, fh0 composer, int changed) {
-        return zk1.a(arrangement, alignment, composer, changed);
+    public static MeasurePolicy policyFor(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Rows.measurePolicy(arrangement, alignment, composer, changed);
     }
 }

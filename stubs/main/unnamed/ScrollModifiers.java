@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScrollModifiers {
-    public static Object rememberState(fh0 composer) {
+    public static Object rememberState(Composer composer) {
         return EmptyMarker.EMPTY;
     }
 

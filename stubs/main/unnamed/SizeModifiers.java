@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final UiModifier fillSize = r01.a;
-    public static final UiModifier fillWidth = r01.a;
+    public static final UiModifier fillSize = ModifierCompanion.INSTANCE;
+    public static final UiModifier fillWidth = ModifierCompanion.INSTANCE;
 
-    public static u01 height(UiModifier modifier, float height) {
-        return gt1.c(modifier, height);
+    public static Modifier height(UiModifier modifier, float height) {
+        return HeightModifiers.height(modifier, height);
     }
 }

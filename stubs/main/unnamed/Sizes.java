@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Sizes {
-    public static u01 height(UiModifier modifier, float height) {
-        return gt1.c(modifier, height);
+    public static Modifier height(UiModifier modifier, float height) {
+        return HeightModifiers.height(modifier, height);
     }
 }

@@ -1,8 +1,8 @@
-// Compose UI stand-in: Spacer under another name (the same call as tc0.b).
+// Compose UI stand-in: Spacer under another name (the same call as Spacer.show).
 package unnamed;
 
 public final class Spacers {
-    public static void spacer(fh0 composer, UiModifier modifier) {
-        tc0.b(composer, modifier);
+    public static void spacer(Composer composer, UiModifier modifier) {
+        Spacer.show(composer, modifier);
     }
 }

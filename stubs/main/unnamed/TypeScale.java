@@ -1,5 +1,5 @@
 // Compose UI stand-in: the typography under its long name.
 package unnamed;
 
-public final class TypeScale extends r72 {
+public final class TypeScale extends Typography {
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class TypeScaleLocal {
-    public static final LocalKey KEY = t72.a;
-    public static final LocalKey CURRENT = t72.a;
+    public static final LocalKey KEY = LocalTypography.KEY;
+    public static final LocalKey CURRENT = LocalTypography.KEY;
 }

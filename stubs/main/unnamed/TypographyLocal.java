@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TypographyLocal {
-    public static final LocalKey KEY = t72.a;
+    public static final LocalKey KEY = LocalTypography.KEY;
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface UiModifier {
     default UiModifier then(UiModifier other) {
-        return other == r01.a ? this : new ModifierChain(this, other);
+        return other == ModifierCompanion.INSTANCE ? this : new ModifierChain(this, other);
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class UiNode {
-    public static final dt COMPANION = dt.c;
+    public static final LayoutNodeCompanion COMPANION = LayoutNodeCompanion.INSTANCE;
     public String kind;
     public String text;
     public Object value;

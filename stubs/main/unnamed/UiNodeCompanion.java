@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class UiNodeCompanion {
-    public static final ut create = ct.b;
-    public static final jb setMeasurePolicy = ct.e;
-    public static final jb setLocals = ct.d;
-    public static final jb setKeyHash = ct.f;
-    public static final jb setModifier = ct.c;
-    public static final i5 verifyNode = ct.g;
+    public static final LayoutNodeFactory create = ComposeUiNode.CONSTRUCTOR;
+    public static final LayoutNodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter setLocals = ComposeUiNode.SET_LOCALS;
+    public static final LayoutNodeSetter setKeyHash = ComposeUiNode.SET_KEY_HASH;
+    public static final LayoutNodeSetter setModifier = ComposeUiNode.SET_MODIFIER;
+    public static final LayoutNodeKeyHook verifyNode = ComposeUiNode.INIT_HOOK;
 }

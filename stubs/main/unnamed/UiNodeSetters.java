@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class UiNodeSetters {
-    public static final ut CONSTRUCTOR = ct.b;
-    public static final ut constructor = ct.b;
-    public static final jb SET_POLICY = ct.e;
-    public static final jb setMeasurePolicy = ct.e;
-    public static final jb SET_LOCALS = ct.d;
-    public static final jb setLocals = ct.d;
-    public static final jb SET_KEY_HASH = ct.f;
-    public static final jb setCompoundKey = ct.f;
-    public static final jb SET_MODIFIER = ct.c;
-    public static final jb setModifier = ct.c;
-    public static final i5 INIT_HOOK = ct.g;
-    public static final i5 keyApplier = ct.g;
+    public static final LayoutNodeFactory CONSTRUCTOR = ComposeUiNode.CONSTRUCTOR;
+    public static final LayoutNodeFactory constructor = ComposeUiNode.CONSTRUCTOR;
+    public static final LayoutNodeSetter SET_POLICY = ComposeUiNode.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter setMeasurePolicy = ComposeUiNode.SET_MEASURE_POLICY;
+    public static final LayoutNodeSetter SET_LOCALS = ComposeUiNode.SET_LOCALS;
+    public static final LayoutNodeSetter setLocals = ComposeUiNode.SET_LOCALS;
+    public static final LayoutNodeSetter SET_KEY_HASH = ComposeUiNode.SET_KEY_HASH;
+    public static final LayoutNodeSetter setCompoundKey = ComposeUiNode.SET_KEY_HASH;
+    public static final LayoutNodeSetter SET_MODIFIER = ComposeUiNode.SET_MODIFIER;
+    public static final LayoutNodeSetter setModifier = ComposeUiNode.SET_MODIFIER;
+    public static final LayoutNodeKeyHook INIT_HOOK = ComposeUiNode.INIT_HOOK;
+    public static final LayoutNodeKeyHook keyApplier = ComposeUiNode.INIT_HOOK;
 }

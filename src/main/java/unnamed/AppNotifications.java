@@ -127,7 +127,7 @@ public abstract class AppNotifications {
       // On API 33 and above, nothing is posted unless the permission check returns 0. Otherwise
       // the result depends on whether the app's notifications are enabled.
       boolean canNotify = Build.VERSION.SDK_INT >= 33
-            && d6.o(context, "android.permission.POST_NOTIFICATIONS") != 0
+            && ButtonAndPermission.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0
             ? false
             : new w51(context).b.areNotificationsEnabled();
       if (canNotify) {

@@ -116,7 +116,7 @@ public final class AppState {
     /** The titles of the phone's contact groups (none without the contacts permission). */
     private List<String> contactGroups() {
         List<String> titles = new ArrayList<>();
-        if (d6.o(this.activity, "android.permission.READ_CONTACTS") == 0) {
+        if (ButtonAndPermission.checkSelfPermission(this.activity, "android.permission.READ_CONTACTS") == 0) {
             try (android.database.Cursor cursor = this.activity.getContentResolver().query(android.provider.ContactsContract.Groups.CONTENT_URI,
                     new String[]{android.provider.ContactsContract.Groups.TITLE}, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {

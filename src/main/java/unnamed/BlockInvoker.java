@@ -24,7 +24,7 @@ public final class BlockInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      fh0 composer = (fh0) first;
+      Composer composer = (Composer) first;
       ((Integer) second).intValue();
       // The lowest bit of the Keys.updateChangedFlags result is always forced on. For example, 4 becomes 5.
       int changed = Keys.updateChangedFlags(this.changedFlags) | 1;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 public final class CompatHelpers {
     public static int checkPermission(Context context, String permission) {
-        return d6.o(context, permission);
+        return ButtonAndPermission.checkSelfPermission(context, permission);
     }
 
     /** Closes the cursor after a failure, keeping a failure of the close as a suppressed one. */

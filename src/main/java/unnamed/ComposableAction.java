@@ -16,7 +16,7 @@ public final class ComposableAction implements Function2 {
      */
     @Override
     public final Object invoke(Object cmp, Object flags) {
-        fh0 cmp2 = (fh0) cmp;
+        Composer cmp2 = (Composer) cmp;
         ((Integer) flags).intValue();
 
         switch(this.kind) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A text style under the name styled content takes (see j32). */
+/** A text style under the name styled content takes (see TextStyle). */
 public interface ContentStyle extends TypeStyle {
 }

@@ -22,29 +22,29 @@ public final class ContinuationBlock implements Function2 {
       switch(kind) {
       case 0:
          Function1 content = (Function1)payload;
-         fh0 contentComposer = (fh0)first;
+         Composer contentComposer = (Composer)first;
          ((Integer)second).intValue();
          Layouts.e(index, content, contentComposer, Keys.updateChangedFlags(49));
          break;
       case 1:
          String text = (String)payload;
-         fh0 textComposer = (fh0)first;
+         Composer textComposer = (Composer)first;
          ((Integer)second).intValue();
          Layouts.i(text, textComposer, Keys.updateChangedFlags(index | 1));
          break;
       default:
          ScopeBlock scope = (ScopeBlock)payload;
-         fh0 itemComposer = (fh0)first;
+         Composer itemComposer = (Composer)first;
          int changed = ((Integer)second).intValue();
-         // When the composer reports that it can skip, R() runs instead of the item.
-         if (itemComposer.O(changed & 1, (changed & 3) != 2)) {
+         // When the composer reports that it can skip, skipToGroupEnd() runs instead of the item.
+         if (itemComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ResultBlock block = scope.b.a.b(index);
             // Makes the index relative to its block. For example, index 12 in a block starting at
             // 10 gives 2.
             int localIndex = index - block.a;
             ((Emitter)block.c.c).o(scope.c, localIndex, itemComposer, 0);
          } else {
-            itemComposer.R();
+            itemComposer.skipToGroupEnd();
          }
       }
 

@@ -12,12 +12,12 @@ public final class DialogContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        fh0 cmp = (fh0) composer;
+        Composer cmp = (Composer) composer;
         int flags = (Integer) changed;
-        if (cmp.O(flags & 1, (flags & 17) != 16)) {
+        if (cmp.shouldExecute(flags & 1, (flags & 17) != 16)) {
             this.spec.content.invoke(cmp, 0);
         } else {
-            cmp.R();
+            cmp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,15 +12,15 @@ public final class FormFields {
     }
 
     /** A text field; the supporting text, when given, shows under it. */
-    public static void textField(String label, String value, Function1 onValueChange, UiModifier modifier, String placeholder, boolean readOnly, int minLines, String supportingText, fh0 composer, int changed, int defaults) {
+    public static void textField(String label, String value, Function1 onValueChange, UiModifier modifier, String placeholder, boolean readOnly, int minLines, String supportingText, Composer composer, int changed, int defaults) {
         Material.textField(composer, label, value, onValueChange);
         if (supportingText != null) {
-            s22.b(supportingText, null, ((vp) composer.j(xp.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, ((r72) composer.j(t72.a)).l, composer, 0, 0, 0);
+            Text.show(supportingText, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).muted, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).caption, composer, 0, 0, 0);
         }
     }
 
     /** A whole-number field; text that is not a number leaves the value as it is, blank is 0. */
-    public static void numberField(String label, int value, Function1 onValueChange, String hint, fh0 composer, int changed, int defaults) {
+    public static void numberField(String label, int value, Function1 onValueChange, String hint, Composer composer, int changed, int defaults) {
         textField(label, String.valueOf(value), text -> {
             String digits = ((String) text).trim();
             if (digits.isEmpty()) {
@@ -31,23 +31,23 @@ public final class FormFields {
     }
 
     /** A label (with an optional description) and a switch, in a row. */
-    public static void switchRow(String label, String description, boolean checked, Function1 onCheckedChange, boolean enabled, fh0 composer, int changed, int defaults) {
+    public static void switchRow(String label, String description, boolean checked, Function1 onCheckedChange, boolean enabled, Composer composer, int changed, int defaults) {
         composer.node("Row", null, (scope, cmp, flags) -> {
-            s22.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            Text.show(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             if (description != null) {
-                s22.b(description, null, ((vp) composer.j(xp.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, ((r72) composer.j(t72.a)).l, composer, 0, 0, 0);
+                Text.show(description, null, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).muted, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).caption, composer, 0, 0, 0);
             }
-            ny1.a(checked, onCheckedChange, null, false, null, composer, 0, 0);
+            Switch.show(checked, onCheckedChange, null, false, null, composer, 0, 0);
             return Unit.INSTANCE;
         }, LayoutScope.INSTANCE);
     }
 
-    public static void dropdownField(String label, String value, List options, Function1 onPick, UiModifier modifier, fh0 composer, int changed) {
+    public static void dropdownField(String label, String value, List options, Function1 onPick, UiModifier modifier, Composer composer, int changed) {
         Material.dropdown(composer, label, value, options, onPick);
     }
 
     /** The days a time window applies on: a checkbox per day, bit 0 Monday to bit 6 Sunday. */
-    public static void numberPicker(int daysMask, Function1 onChange, fh0 composer, int changed) {
+    public static void numberPicker(int daysMask, Function1 onChange, Composer composer, int changed) {
         composer.node("Row", null, (scope, cmp, flags) -> {
             for (int day = 0; day < 7; day++) {
                 int bit = 1 << day;

@@ -182,7 +182,7 @@ public final class Forwarder {
 
     /** True when the sender is a contact in one of the comma-separated groups (needs READ_CONTACTS). */
     private boolean inContactGroup(String sender, String groups) {
-        if (d6.o(this.context, "android.permission.READ_CONTACTS") != 0) {
+        if (ButtonAndPermission.checkSelfPermission(this.context, "android.permission.READ_CONTACTS") != 0) {
             return false;
         }
         Set<String> wanted = new HashSet<>();
@@ -245,7 +245,7 @@ public final class Forwarder {
     /** The per-forward result notification, when notify is on and notifications are allowed. */
     private void notifyResult(int id, String title, String text) {
         w51 notifications = new w51(this.context);
-        if (!this.settings.prefs.getBoolean("notify", true) || d6.o(this.context, "android.permission.POST_NOTIFICATIONS") != 0
+        if (!this.settings.prefs.getBoolean("notify", true) || ButtonAndPermission.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0
                 || !notifications.b.areNotificationsEnabled()) {
             return;
         }

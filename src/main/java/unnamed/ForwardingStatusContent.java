@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Renders one of several composable bodies chosen by mode. Mode 0 is the status row, 1 wraps mode
- * 0 in a yn0.m with no title, 2 wraps mode 3 under "Activity", and any other value renders the
+ * 0 in a SectionCard.show with no title, 2 wraps mode 3 under "Activity", and any other value renders the
  * delivery counts. In modes 2 and 3 the forwardingEnabled field is read as a Map of DeliveryStatus
  * to Integer counts, not a Boolean.
  */
@@ -58,224 +58,224 @@ public final class ForwardingStatusContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        r01 modifier = r01.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (this.mode) {
             case 0: {
-                hq scope = (hq) scopeArg;
-                fh0 composer = (fh0) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 scope.getClass();
-                // When O returns false, the body is not run and R() is called instead.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    oi verticalAlignment = fh1.p;
-                    al1 rowPolicy = zk1.a(vy.b, verticalAlignment, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    ec1 rowLocals = composer.l();
-                    u01 rowModifier = uy0.y(composer, modifier);
-                    dt.c.getClass();
-                    ut nodeFactory = ct.b;
-                    // Each Z() opens a node that a later p(true) closes. This row is closed at the
-                    // p(true) after the switch, and the inner column is closed after the summary.
+                // When shouldExecute returns false, the body is not run and skipToGroupEnd() is called instead.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    BiasAlignment verticalAlignment = VerticalAlignments.centerVertically;
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentLocals();
+                    Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    LayoutNodeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+                    // Each startNode() opens a node that a later end(true) closes. This row is closed at the
+                    // end(true) after the switch, and the inner column is closed after the summary.
                     // Reordering these calls unbalances the composer.
-                    composer.Z();
-                    // When S is set, the node is created through nodeFactory. Otherwise j0()
+                    composer.startNode();
+                    // When inserting is set, the node is created through nodeFactory. Otherwise useNode()
                     // reuses the existing node.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    jc0.M(ct.e, composer, rowPolicy);
-                    jc0.M(ct.d, composer, rowLocals);
+                    Updater.set(ComposeUiNode.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(ComposeUiNode.SET_LOCALS, composer, rowLocals);
                     Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
-                    jb setKeyHash = ct.f;
-                    jc0.E(composer, rowKeyHashValue, setKeyHash);
-                    i5 nodeUpdate = ct.g;
-                    jc0.L(composer, nodeUpdate);
-                    jb setModifier = ct.c;
-                    jc0.M(setModifier, composer, rowModifier);
-                    ir0 transition = new ir0(1.0f, true);
-                    gq columnPolicy = fq.a(vy.d, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    ec1 columnLocals = composer.l();
-                    u01 columnModifier = uy0.y(composer, transition);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    LayoutNodeSetter setKeyHash = ComposeUiNode.SET_KEY_HASH;
+                    Updater.setKeyHash(composer, rowKeyHashValue, setKeyHash);
+                    LayoutNodeKeyHook nodeUpdate = ComposeUiNode.INIT_HOOK;
+                    Updater.runKeyHook(composer, nodeUpdate);
+                    LayoutNodeSetter setModifier = ComposeUiNode.SET_MODIFIER;
+                    Updater.set(setModifier, composer, rowModifier);
+                    LayoutWeightModifier transition = new LayoutWeightModifier(1.0f, true);
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentLocals();
+                    Modifier columnModifier = ComposedModifiers.materialize(composer, transition);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    jc0.M(ct.e, composer, columnPolicy);
-                    jc0.M(ct.d, composer, columnLocals);
-                    jc0.E(composer, Integer.valueOf(columnKeyHash), setKeyHash);
-                    jc0.L(composer, nodeUpdate);
-                    jc0.M(setModifier, composer, columnModifier);
+                    Updater.set(ComposeUiNode.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(ComposeUiNode.SET_LOCALS, composer, columnLocals);
+                    Updater.setKeyHash(composer, Integer.valueOf(columnKeyHash), setKeyHash);
+                    Updater.runKeyHook(composer, nodeUpdate);
+                    Updater.set(setModifier, composer, columnModifier);
                     d31 enabled = this.forwardingEnabled;
                     String title = ((Boolean) enabled.getValue()).booleanValue() ? "Forwarding is ON" : "Forwarding is OFF";
-                    g60 typography = t72.a;
-                    j32 titleStyle = ((r72) composer.j(typography)).g;
-                    rd0 fontWeight = rd0.j;
-                    g60 colors = xp.a;
+                    CompositionLocal typography = LocalTypography.KEY;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).title;
+                    FontWeight fontWeight = FontWeight.SEMI_BOLD;
+                    CompositionLocal colors = LocalColorScheme.KEY;
                     long titleColor;
-                    // The two branches use different W keys, so they are distinct groups. Each one
-                    // must end with p(false).
+                    // The two branches use different startReplaceGroup keys, so they are distinct groups. Each one
+                    // must end with end(false).
                     if (((Boolean) enabled.getValue()).booleanValue()) {
-                        composer.W(-528976562);
-                        titleColor = ((vp) composer.j(colors)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(-528976562);
+                        titleColor = ((ColorScheme) composer.consume(colors)).primary;
+                        composer.end(false);
                     } else {
-                        composer.W(-528974409);
-                        titleColor = ((vp) composer.j(colors)).s;
-                        composer.p(false);
+                        composer.startReplaceGroup(-528974409);
+                        titleColor = ((ColorScheme) composer.consume(colors)).muted;
+                        composer.end(false);
                     }
-                    s22.b(title, null, titleColor, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                    Text.show(title, null, titleColor, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     // With 2 rules and 3 destinations this gives "2 rule(s) → 3 destination(s)".
                     // When forwarding is off, the counts are not read.
                     String summary = ((Boolean) enabled.getValue()).booleanValue() ? ((Number) this.ruleCount.getValue()).intValue() + " rule(s) → " + ((Number) this.destinationCount.getValue()).intValue() + " destination(s)" : "Nothing is being forwarded";
-                    j32 summaryStyle = ((r72) composer.j(typography)).l;
-                    long summaryColor = ((vp) composer.j(colors)).s;
-                    s22.b(summary, null, summaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
-                    composer.p(true);
+                    TextStyle summaryStyle = ((Typography) composer.consume(typography)).caption;
+                    long summaryColor = ((ColorScheme) composer.consume(colors)).muted;
+                    Text.show(summary, null, summaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+                    composer.end(true);
                     boolean checked = ((Boolean) enabled.getValue()).booleanValue();
                     xr1 currentSettings = this.settings;
                     // The cached handler is rebuilt only when settings, context, repository or
-                    // navigator change, or when nothing is cached yet (gt.a). The d31 holders are
+                    // navigator change, or when nothing is cached yet (ComposerCompanion.EMPTY). The d31 holders are
                     // captured but are not part of this check.
-                    boolean changedDeps = (composer.h(currentSettings) | composer.h(this.context)) | composer.h(this.repository) | composer.h(this.navigator);
-                    Object toggleHandler = composer.L();
-                    if (changedDeps || toggleHandler == gt.a) {
+                    boolean changedDeps = (composer.changed(currentSettings) | composer.changed(this.context)) | composer.changed(this.repository) | composer.changed(this.navigator);
+                    Object toggleHandler = composer.rememberedValue();
+                    if (changedDeps || toggleHandler == ComposerCompanion.EMPTY) {
                         toggleHandler = new fj0(this.repository, this.navigator, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, this.settings, this.context);
-                        composer.g0(toggleHandler);
+                        composer.updateRememberedValue(toggleHandler);
                     }
-                    ny1.a(checked, (Function1) toggleHandler, null, false, null, composer, 0, 124);
-                    composer.p(true);
+                    Switch.show(checked, (Function1) toggleHandler, null, false, null, composer, 0, 124);
+                    composer.end(true);
                     // The warning appears only when forwarding is on and either count is zero. For
                     // example, 3 rules and 0 destinations shows it.
                     if (((Boolean) enabled.getValue()).booleanValue() && (((Number) this.ruleCount.getValue()).intValue() == 0 || ((Number) this.destinationCount.getValue()).intValue() == 0)) {
-                        composer.W(553279750);
-                        u01 spacerModifier = gt1.c(modifier, 8.0f);
-                        tc0.b(composer, spacerModifier);
-                        j32 warningStyle = ((r72) composer.j(typography)).l;
-                        s22.b("Forwarding is on but there is nothing to forward to yet. Add a destination, then a rule that uses it.", null, ((vp) composer.j(colors)).w, 0L, null, 0L, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 131066);
+                        composer.startReplaceGroup(553279750);
+                        Modifier spacerModifier = HeightModifiers.height(modifier, 8.0f);
+                        Spacer.show(composer, spacerModifier);
+                        TextStyle warningStyle = ((Typography) composer.consume(typography)).caption;
+                        Text.show("Forwarding is on but there is nothing to forward to yet. Add a destination, then a rule that uses it.", null, ((ColorScheme) composer.consume(colors)).error, 0L, null, 0L, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 131066);
                     } else {
-                        // The empty group keeps the W/p(false) pairing balanced when no warning is
+                        // The empty group keeps the startReplaceGroup/end(false) pairing balanced when no warning is
                         // shown.
-                        composer.W(548051073);
+                        composer.startReplaceGroup(548051073);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                mr0 scope = (mr0) scopeArg;
-                fh0 composer = (fh0) composerArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Builds a mode 0 instance through the settings-first constructor, with a null
                     // title.
-                    yn0.m(null, null, vy.G(1584590561, new ForwardingStatusContent(this.settings, this.context, this.repository, this.navigator, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, (byte) 0), composer), composer, 384, 3);
+                    SectionCard.show(null, null, Arrangements.composableLambda(1584590561, new ForwardingStatusContent(this.settings, this.context, this.repository, this.navigator, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, (byte) 0), composer), composer, 384, 3);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                mr0 scope = (mr0) scopeArg;
-                fh0 composer = (fh0) composerArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Builds a mode 3 instance through the d31-first constructor.
                     // forwardingEnabled is passed through unchanged, so it must hold the count map
                     // here.
-                    yn0.m("Activity", null, vy.G(-1034716712, new ForwardingStatusContent(this.forwardingEnabled, this.context, this.repository, this.navigator, this.settings, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, (byte) 3), composer), composer, 390, 2);
+                    SectionCard.show("Activity", null, Arrangements.composableLambda(-1034716712, new ForwardingStatusContent(this.forwardingEnabled, this.context, this.repository, this.navigator, this.settings, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, (byte) 3), composer), composer, 390, 2);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                hq scope = (hq) scopeArg;
-                fh0 composer = (fh0) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 scope.getClass();
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The counts row uses 18f spacing.
-                    al1 rowPolicy = zk1.a(new wf(18.0f, new sf((byte) 0)), fh1.o, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    ec1 rowLocals = composer.l();
-                    u01 rowModifier = uy0.y(composer, modifier);
-                    dt.c.getClass();
-                    ut nodeFactory = ct.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(new Arrangement(18.0f, new HorizontalAlignment((byte) 0)), VerticalAlignments.top, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentLocals();
+                    Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    LayoutNodeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    jc0.M(ct.e, composer, rowPolicy);
-                    jc0.M(ct.d, composer, rowLocals);
-                    jc0.E(composer, Integer.valueOf(rowKeyHash), ct.f);
-                    jc0.L(composer, ct.g);
-                    jc0.M(ct.c, composer, rowModifier);
+                    Updater.set(ComposeUiNode.SET_MEASURE_POLICY, composer, rowPolicy);
+                    Updater.set(ComposeUiNode.SET_LOCALS, composer, rowLocals);
+                    Updater.setKeyHash(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.SET_KEY_HASH);
+                    Updater.runKeyHook(composer, ComposeUiNode.INIT_HOOK);
+                    Updater.set(ComposeUiNode.SET_MODIFIER, composer, rowModifier);
                     d31 counts = this.forwardingEnabled;
                     // A status missing from the map counts as 0.
                     Integer sent = (Integer) ((Map) counts.getValue()).get(DeliveryStatus.SENT);
-                    zn0.j("Sent", sent != null ? sent.intValue() : 0, ((vp) composer.j(xp.a)).a, composer, 6);
+                    zn0.j("Sent", sent != null ? sent.intValue() : 0, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).primary, composer, 6);
                     Integer queued = (Integer) ((Map) counts.getValue()).get(DeliveryStatus.QUEUED);
                     int queuedCount = queued != null ? queued.intValue() : 0;
                     // Queued uses a fixed colour value, while the other counts use theme colours.
                     zn0.j("Queued", queuedCount, zn0.d(4289882624L), composer, 390);
                     Integer failed = (Integer) ((Map) counts.getValue()).get(DeliveryStatus.FAILED);
-                    zn0.j("Failed", failed != null ? failed.intValue() : 0, ((vp) composer.j(xp.a)).w, composer, 6);
+                    zn0.j("Failed", failed != null ? failed.intValue() : 0, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).error, composer, 6);
                     Integer blocked = (Integer) ((Map) counts.getValue()).get(DeliveryStatus.BLOCKED);
-                    zn0.j("Blocked", blocked != null ? blocked.intValue() : 0, ((vp) composer.j(xp.a)).s, composer, 6);
-                    composer.p(true);
+                    zn0.j("Blocked", blocked != null ? blocked.intValue() : 0, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).muted, composer, 6);
+                    composer.end(true);
                     // The retry row is shown only when the queued count is above 0. For example, 4
                     // queued shows "4 delivery attempt(s) waiting for retry".
                     Integer pending = (Integer) ((Map) counts.getValue()).get(DeliveryStatus.QUEUED);
                     int pendingCount = pending != null ? pending.intValue() : 0;
                     if (pendingCount > 0) {
-                        composer.W(-264660047);
-                        tc0.b(composer, gt1.c(modifier, 12.0f));
-                        al1 retryRowPolicy = zk1.a(vy.b, fh1.p, composer, 48);
-                        int retryKeyHash = Long.hashCode(composer.T);
-                        ec1 retryLocals = composer.l();
-                        u01 retryModifier = uy0.y(composer, modifier);
-                        composer.Z();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReplaceGroup(-264660047);
+                        Spacer.show(composer, HeightModifiers.height(modifier, 12.0f));
+                        MeasurePolicy retryRowPolicy = Rows.measurePolicy(Arrangements.start, VerticalAlignments.centerVertically, composer, 48);
+                        int retryKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap retryLocals = composer.currentLocals();
+                        Modifier retryModifier = ComposedModifiers.materialize(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        jc0.M(ct.e, composer, retryRowPolicy);
-                        jc0.M(ct.d, composer, retryLocals);
-                        jc0.E(composer, Integer.valueOf(retryKeyHash), ct.f);
-                        jc0.L(composer, ct.g);
-                        jc0.M(ct.c, composer, retryModifier);
-                        s22.b(pendingCount + " delivery attempt(s) waiting for retry", new ir0(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((r72) composer.j(t72.a)).l, composer, 0, 0, 131068);
+                        Updater.set(ComposeUiNode.SET_MEASURE_POLICY, composer, retryRowPolicy);
+                        Updater.set(ComposeUiNode.SET_LOCALS, composer, retryLocals);
+                        Updater.setKeyHash(composer, Integer.valueOf(retryKeyHash), ComposeUiNode.SET_KEY_HASH);
+                        Updater.runKeyHook(composer, ComposeUiNode.INIT_HOOK);
+                        Updater.set(ComposeUiNode.SET_MODIFIER, composer, retryModifier);
+                        Text.show(pendingCount + " delivery attempt(s) waiting for retry", new LayoutWeightModifier(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).caption, composer, 0, 0, 131068);
                         // The retry action is cached like the toggle handler. It is rebuilt only
                         // when context, repository, navigator or settings change, or when nothing
                         // is cached yet.
-                        boolean changedDeps = composer.h(this.context) | composer.h(this.repository) | composer.h(this.navigator) | composer.h(this.settings);
-                        Object retryAction = composer.L();
-                        if (changedDeps || retryAction == gt.a) {
+                        boolean changedDeps = composer.changed(this.context) | composer.changed(this.repository) | composer.changed(this.navigator) | composer.changed(this.settings);
+                        Object retryAction = composer.rememberedValue();
+                        if (changedDeps || retryAction == ComposerCompanion.EMPTY) {
                             retryAction = new jj0(this.repository, this.navigator, this.ruleCount, this.destinationCount, this.deliveryStats, this.forwardingEnabled, this.retryStats, this.settings, this.context);
-                            composer.g0(retryAction);
+                            composer.updateRememberedValue(retryAction);
                         }
-                        d6.d((Function0) retryAction, null, false, null, null, null, null, kf2.c, composer, 805306368, 510);
-                        composer.p(true);
+                        ButtonAndPermission.button((Function0) retryAction, null, false, null, null, null, null, DashboardLambdas.retryButtonContent, composer, 805306368, 510);
+                        composer.end(true);
                     } else {
-                        // The empty group keeps the W/p(false) pairing balanced when there is
+                        // The empty group keeps the startReplaceGroup/end(false) pairing balanced when there is
                         // nothing to retry.
-                        composer.W(-272244662);
+                        composer.startReplaceGroup(-272244662);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -10,12 +10,12 @@ public final class Layouts {
     }
 
     /** Composes the Text the label function gives for value. */
-    public static void e(int value, Function1 label, fh0 composer, int changed) {
+    public static void e(int value, Function1 label, Composer composer, int changed) {
         composer.leaf("Text", String.valueOf(label.invoke(value)), null, null);
     }
 
     /** Composes a Text showing text. */
-    public static void i(String text, fh0 composer, int changed) {
+    public static void i(String text, Composer composer, int changed) {
         composer.leaf("Text", text, null, null);
     }
 }

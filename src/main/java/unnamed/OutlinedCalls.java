@@ -10,8 +10,8 @@ public final class OutlinedCalls {
     }
 
     /** A spacer of the given height, then the state's current value. */
-    public static Object spacerThenValue(UiModifier modifier, float height, fh0 composer, StateSource state) {
-        tc0.b(composer, gt1.c(modifier, height));
+    public static Object spacerThenValue(UiModifier modifier, float height, Composer composer, StateSource state) {
+        Spacer.show(composer, HeightModifiers.height(modifier, height));
         return state.getValue();
     }
 }

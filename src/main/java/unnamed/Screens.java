@@ -12,7 +12,7 @@ public final class Screens {
     private static final String[] SETUP_PERMISSIONS = {"android.permission.RECEIVE_SMS", "android.permission.SEND_SMS",
             "android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS"};
 
-    public static void app(fh0 c, AppState s) {
+    public static void app(Composer c, AppState s) {
         s.refresh();
         if ((Boolean) s.locked.getValue()) {
             unlock(c, s);
@@ -34,56 +34,56 @@ public final class Screens {
 
     static Function3 label(String text) {
         return (scope, cmp, flags) -> {
-            s22.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (fh0) cmp, 0, 0, 0);
+            Text.show(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) cmp, 0, 0, 0);
             return Unit.INSTANCE;
         };
     }
 
-    static void button(fh0 c, Function3 content, Runnable onClick) {
-        d6.d(() -> {
+    static void button(Composer c, Function3 content, Runnable onClick) {
+        ButtonAndPermission.button(() -> {
             onClick.run();
             return Unit.INSTANCE;
         }, null, false, null, null, null, null, content, c, 0, 0);
     }
 
-    static void button(fh0 c, int labelKey, Runnable onClick) {
+    static void button(Composer c, int labelKey, Runnable onClick) {
         button(c, new ScreenContentLambda((byte) labelKey), onClick);
     }
 
-    static void button(fh0 c, String text, Runnable onClick) {
+    static void button(Composer c, String text, Runnable onClick) {
         button(c, label(text), onClick);
     }
 
-    static void text(fh0 c, String text, long color) {
-        s22.b(text, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, ((r72) c.j(t72.a)).body, c, 0, 0, 0);
+    static void text(Composer c, String text, long color) {
+        Text.show(text, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.KEY)).body, c, 0, 0, 0);
     }
 
-    static void title(fh0 c, String text) {
-        s22.b(text, null, 0L, 0L, rd0.j, 0L, 0L, 0, false, 0, 0, ((r72) c.j(t72.a)).g, c, 0, 0, 0);
+    static void title(Composer c, String text) {
+        Text.show(text, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, 0L, 0, false, 0, 0, ((Typography) c.consume(LocalTypography.KEY)).title, c, 0, 0, 0);
     }
 
-    static void message(fh0 c, AppState s) {
+    static void message(Composer c, AppState s) {
         String message = (String) s.message.getValue();
         if (!message.isEmpty()) {
-            text(c, message, ((vp) c.j(xp.a)).w);
+            text(c, message, ((ColorScheme) c.consume(LocalColorScheme.KEY)).error);
         }
     }
 
-    static void row(fh0 c, Runnable content) {
+    static void row(Composer c, Runnable content) {
         c.node("Row", null, (scope, cmp, flags) -> {
             content.run();
             return Unit.INSTANCE;
         }, LayoutScope.INSTANCE);
     }
 
-    static void card(fh0 c, String title, Runnable content) {
-        yn0.m(title, null, (scope, cmp, flags) -> {
+    static void card(Composer c, String title, Runnable content) {
+        SectionCard.show(title, null, (scope, cmp, flags) -> {
             content.run();
             return Unit.INSTANCE;
         }, c, 0, 0);
     }
 
-    static void dashboard(fh0 c, AppState s) {
+    static void dashboard(Composer c, AppState s) {
         title(c, "SMS Forward");
         new ForwardingStatusContent(s.settings, s.activity, s.scope, s.database, s.enabled, s.ruleCount, s.destinationCount, s.counts, s.setup, (byte) 1)
                 .invoke(LayoutScope.INSTANCE, c, 0);
@@ -106,7 +106,7 @@ public final class Screens {
         });
     }
 
-    static void rules(fh0 c, AppState s) {
+    static void rules(Composer c, AppState s) {
         title(c, "Rules");
         for (Rule rule : (List<Rule>) s.rules.getValue()) {
             ArrayList<ForwardDestination> targets = new ArrayList<>();
@@ -119,7 +119,7 @@ public final class Screens {
                 s.openRule((Rule) opened);
                 return Unit.INSTANCE;
             };
-            yn0.m(null, null, new DetailContentLambda(rule, targets, s.scope, s.database, s.rules, open, s.pendingDelete), c, 0, 0);
+            SectionCard.show(null, null, new DetailContentLambda(rule, targets, s.scope, s.database, s.rules, open, s.pendingDelete), c, 0, 0);
         }
         button(c, "Add a rule", () -> s.openRule(null));
         new ScreenContentLambda((byte) 28).invoke(LayoutScope.INSTANCE, c, 0);
@@ -142,7 +142,7 @@ public final class Screens {
         }
     }
 
-    static void ruleEditor(fh0 c, AppState s) {
+    static void ruleEditor(Composer c, AppState s) {
         Rule draft = (Rule) s.ruleDraft.getValue();
         title(c, draft.id == 0L ? "New rule" : "Edit rule");
         card(c, null, () -> {
@@ -150,10 +150,10 @@ public final class Screens {
             FormFields.numberField("Priority", draft.priority, new PreferenceSetter(s.ruleDraft, (byte) 7), "Higher runs first", c, 0, 0);
             FormFields.switchRow("Enabled", null, draft.enabled, new PreferenceSetter(s.ruleDraft, (byte) 6), true, c, 0, 0);
         });
-        yn0.m("Sender", null, new RuleEditorComposable(s.ruleDraft, s.groups, s.senderValue, (byte) 1), c, 0, 0);
-        yn0.m("Message", null, new RuleEditorComposable(s.include, s.exclude, s.bodyRegex, (byte) 2), c, 0, 0);
-        yn0.m("When", null, new RuleEditorComposable(s.ruleDraft, s.from, s.to, (byte) 3), c, 0, 0);
-        yn0.m("Limits", null, new SettingsComposable(s.ruleDraft, (byte) 5), c, 0, 0);
+        SectionCard.show("Sender", null, new RuleEditorComposable(s.ruleDraft, s.groups, s.senderValue, (byte) 1), c, 0, 0);
+        SectionCard.show("Message", null, new RuleEditorComposable(s.include, s.exclude, s.bodyRegex, (byte) 2), c, 0, 0);
+        SectionCard.show("When", null, new RuleEditorComposable(s.ruleDraft, s.from, s.to, (byte) 3), c, 0, 0);
+        SectionCard.show("Limits", null, new SettingsComposable(s.ruleDraft, (byte) 5), c, 0, 0);
         card(c, "Send to", () -> {
             List<Object> selected = (List<Object>) s.selected.getValue();
             for (ForwardDestination destination : (List<ForwardDestination>) s.destinations.getValue()) {
@@ -176,12 +176,12 @@ public final class Screens {
         });
     }
 
-    static void destinations(fh0 c, AppState s) {
+    static void destinations(Composer c, AppState s) {
         title(c, "Destinations");
         new ScreenContentLambda((byte) 17).invoke(LayoutScope.INSTANCE, c, 0);
         for (ForwardDestination destination : (List<ForwardDestination>) s.destinations.getValue()) {
             card(c, destination.name, () -> {
-                text(c, destination.type.label + (destination.enabled ? " \u00b7 enabled" : " \u00b7 disabled"), ((vp) c.j(xp.a)).s);
+                text(c, destination.type.label + (destination.enabled ? " \u00b7 enabled" : " \u00b7 disabled"), ((ColorScheme) c.consume(LocalColorScheme.KEY)).muted);
                 row(c, () -> {
                     button(c, 19, () -> s.openDestination(destination));
                     button(c, 21, () -> s.database.deleteDestination(destination.id));
@@ -192,12 +192,12 @@ public final class Screens {
         button(c, 16, () -> s.go("dashboard"));
     }
 
-    static void destinationEditor(fh0 c, AppState s) {
+    static void destinationEditor(Composer c, AppState s) {
         long id = (Long) s.destinationId.getValue();
         DestinationType type = (DestinationType) s.destinationType.getValue();
         title(c, id == 0L ? "New destination" : "Edit destination");
-        yn0.m(null, null, new RuleEditorComposable(s.destinationName, s.destinationType, s.destinationEnabled, (byte) 0), c, 0, 0);
-        yn0.m(type.label, null, new SettingsComposable(s.destinationConfig, (byte) (type.ordinal() + 1)), c, 0, 0);
+        SectionCard.show(null, null, new RuleEditorComposable(s.destinationName, s.destinationType, s.destinationEnabled, (byte) 0), c, 0, 0);
+        SectionCard.show(type.label, null, new SettingsComposable(s.destinationConfig, (byte) (type.ordinal() + 1)), c, 0, 0);
         message(c, s);
         row(c, () -> {
             button(c, 23, s::saveDestination);
@@ -211,14 +211,14 @@ public final class Screens {
         });
     }
 
-    static void log(fh0 c, AppState s) {
+    static void log(Composer c, AppState s) {
         new ScreenContentLambda((byte) 26).invoke(LayoutScope.INSTANCE, c, 0);
         List<DeliveryRecord> records = (List<DeliveryRecord>) s.records.getValue();
         if (records.isEmpty()) {
             new ScreenContentLambda((byte) 27).invoke(LayoutScope.INSTANCE, c, 0);
         }
         for (DeliveryRecord record : records) {
-            yn0.m(null, null, new DetailContentLambda(s.scope, s.database, record, s.records, s.counts, null, s.activity), c, 0, 0);
+            SectionCard.show(null, null, new DetailContentLambda(s.scope, s.database, record, s.records, s.counts, null, s.activity), c, 0, 0);
         }
         row(c, () -> {
             button(c, 29, s.database::clearLog);
@@ -226,7 +226,7 @@ public final class Screens {
         });
     }
 
-    static void settings(fh0 c, AppState s) {
+    static void settings(Composer c, AppState s) {
         title(c, "Settings");
         PreferenceStore store = s.settings;
         FormFields.textField("Device name", (String) s.deviceName.getValue(), new PreferenceSaver(store, s.deviceName, (byte) 0), null, "My phone", false, 0, null, c, 0, 0);
@@ -242,7 +242,7 @@ public final class Screens {
         button(c, 16, () -> s.go("dashboard"));
     }
 
-    static void pin(fh0 c, AppState s) {
+    static void pin(Composer c, AppState s) {
         title(c, (Boolean) s.pinSet.getValue() ? "Change PIN" : "Set PIN");
         FormFields.textField("New PIN", (String) s.pinDraft.getValue(), new PreferenceSetter(s.pinDraft, (byte) 9), null, "at least 4 digits", false, 0, null, c, 0, 0);
         message(c, s);
@@ -252,7 +252,7 @@ public final class Screens {
         });
     }
 
-    static void unlock(fh0 c, AppState s) {
+    static void unlock(Composer c, AppState s) {
         title(c, "SMS Forward is locked");
         FormFields.textField("PIN", (String) s.pinDraft.getValue(), new PreferenceSetter(s.pinDraft, (byte) 9), null, null, false, 0, null, c, 0, 0);
         message(c, s);
@@ -262,18 +262,18 @@ public final class Screens {
         }
     }
 
-    static void security(fh0 c, AppState s) {
+    static void security(Composer c, AppState s) {
         new ScreenContentLambda((byte) 0).invoke(new InsetValues(0f, 0f, 0f, 0f), c, 0);
         button(c, 16, () -> s.go("dashboard"));
     }
 
-    static void help(fh0 c, AppState s) {
+    static void help(Composer c, AppState s) {
         title(c, "Help");
         ScreenContentLambda divider = new ScreenContentLambda((byte) 1);
         UiKit.section("How forwarding works", null, new ScreenContentLambda((byte) 6), c, 0, 0);
-        divider.invoke(new DividerSpec(((vp) c.j(xp.a)).s), c, 0);
+        divider.invoke(new DividerSpec(((ColorScheme) c.consume(LocalColorScheme.KEY)).muted), c, 0);
         UiKit.section("Phones that stop background apps", null, new ScreenContentLambda((byte) 7), c, 0, 0);
-        divider.invoke(new DividerSpec(((vp) c.j(xp.a)).s), c, 0);
+        divider.invoke(new DividerSpec(((ColorScheme) c.consume(LocalColorScheme.KEY)).muted), c, 0);
         UiKit.section("SMS permissions and app stores", null, new ScreenContentLambda((byte) 8), c, 0, 0);
         button(c, 16, () -> s.go("dashboard"));
     }

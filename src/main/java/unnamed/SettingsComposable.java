@@ -18,8 +18,8 @@ public final class SettingsComposable implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte kind = this.kind;
-        r01 modifier = r01.a;
-        up1 INSTANCE = gt.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        SlotMarker INSTANCE = ComposerCompanion.EMPTY;
         Unit UNIT = Unit.INSTANCE;
         d31 state = this.state;
 
@@ -27,17 +27,17 @@ public final class SettingsComposable implements Function3 {
         // Rule for kind 5 and a Boolean for any other kind, or the casts below fail.
         switch(kind) {
             case 0: {
-                hq scope = (hq) arg1;
-                fh0 cmp = (fh0) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer cmp = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 // getClass() only forces a NullPointerException on a null scope; the scope is not
                 // used otherwise.
                 scope.getClass();
 
                 // The second argument is false only when bit 0x10 of changed is set and bit 0x01
-                // is clear: 16 gives false, while 17 and 0 give true. When O returns false, only
-                // R() runs and nothing is drawn.
-                if(cmp.O(changed & 1, (changed & 0x11) != 16)) {
+                // is clear: 16 gives false, while 17 and 0 give true. When shouldExecute returns false, only
+                // skipToGroupEnd() runs and nothing is drawn.
+                if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     StatusChecklist.checkRow("Receive SMS permission", ((SetupStatus) state.getValue()).receiveSms, cmp, 6);
                     StatusChecklist.checkRow("Send SMS permission", ((SetupStatus) state.getValue()).sendSms, cmp, 6);
                     StatusChecklist.checkRow("Phone state (SIM detection)", ((SetupStatus) state.getValue()).phoneState, cmp, 6);
@@ -52,125 +52,125 @@ public final class SettingsComposable implements Function3 {
                     // spacerThenValue gets the 8.0f gap and returns the current status, which
                     // picks between the missing list and the all-set message.
                     if(!((SetupStatus) OutlinedCalls.spacerThenValue(modifier, 8.0f, cmp, state)).missing().isEmpty()) {
-                        // Each branch opens with W and its own key and closes with p(false); keep
+                        // Each branch opens with startReplaceGroup and its own key and closes with end(false); keep
                         // the pair together when editing either branch.
-                        cmp.W(-777119869);
+                        cmp.startReplaceGroup(-777119869);
                         String str2 = "Still missing: " + IterableJoin.joinToString(((SetupStatus) state.getValue()).missing(), ", ", null, null, null, 62);
-                        j32 body1 = ((r72) cmp.j(t72.a)).l;
-                        long color = ((vp) cmp.j(xp.a)).w;
-                        s22.b(str2, null, color, 0, null, 0, 0, 0, false, 0, 0, body1, cmp, 0, 0, 131066);
-                        cmp.p(false);
+                        TextStyle body1 = ((Typography) cmp.consume(LocalTypography.KEY)).caption;
+                        long color = ((ColorScheme) cmp.consume(LocalColorScheme.KEY)).error;
+                        Text.show(str2, null, color, 0, null, 0, 0, 0, false, 0, 0, body1, cmp, 0, 0, 131066);
+                        cmp.end(false);
                     }
                     else {
-                        cmp.W(-776839691);
-                        j32 body2 = ((r72) cmp.j(t72.a)).l;
-                        long color = ((vp) cmp.j(xp.a)).a;
-                        s22.b("Everything needed is in place.", null, color, 0, null, 0, 0, 0, false, 0, 0, body2, cmp, 6, 0, 131066);
-                        cmp.p(false);
+                        cmp.startReplaceGroup(-776839691);
+                        TextStyle body2 = ((Typography) cmp.consume(LocalTypography.KEY)).caption;
+                        long color = ((ColorScheme) cmp.consume(LocalColorScheme.KEY)).primary;
+                        Text.show("Everything needed is in place.", null, color, 0, null, 0, 0, 0, false, 0, 0, body2, cmp, 6, 0, 131066);
+                        cmp.end(false);
                     }
                 }
                 else {
-                    cmp.R();
+                    cmp.skipToGroupEnd();
                 }
                 return UNIT;
             }
 
             case 1: {
-                hq scope = (hq) arg1;
-                fh0 cmp = (fh0) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer cmp = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
 
-                if(cmp.O(changed & 1, (changed & 0x11) != 16)) {
+                if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A missing key shows as an empty field rather than null; every text field
                     // below uses the same fallback.
                     String to = (String) ((Map) state.getValue()).get("to");
                     String toValue = to == null ? "" : to;
-                    // The setter is built only when L() returns the INSTANCE sentinel. It is then
-                    // stored with g0 so later passes reuse the same object. Each field below
+                    // The setter is built only when rememberedValue() returns the INSTANCE sentinel. It is then
+                    // stored with updateRememberedValue so later passes reuse the same object. Each field below
                     // repeats this pattern.
-                    Object toSetter = cmp.L();
+                    Object toSetter = cmp.rememberedValue();
                     if(toSetter == INSTANCE) {
                         // The ConfigFieldSetter instances in this form differ only by their byte
                         // code, which runs from 7 to 14 in field order.
                         toSetter = new ConfigFieldSetter(state, (byte) 7);
-                        cmp.g0(toSetter);
+                        cmp.updateRememberedValue(toSetter);
                     }
                     FormFields.textField("To", toValue, (Function1) toSetter, null, "you@example.com", false, 0, null, cmp, 24966, 232);
                     String from = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("from");
                     String fromValue = from == null ? "" : from;
-                    Object fromSetter = cmp.L();
+                    Object fromSetter = cmp.rememberedValue();
                     if(fromSetter == INSTANCE) {
                         fromSetter = new ConfigFieldSetter(state, (byte) 8);
-                        cmp.g0(fromSetter);
+                        cmp.updateRememberedValue(fromSetter);
                     }
                     FormFields.textField("From", fromValue, (Function1) fromSetter, null, "phone@example.com", false, 0, null, cmp, 24966, 232);
                     String host = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("host");
                     String hostValue = host == null ? "" : host;
-                    Object hostSetter = cmp.L();
+                    Object hostSetter = cmp.rememberedValue();
                     if(hostSetter == INSTANCE) {
                         hostSetter = new ConfigFieldSetter(state, (byte) 9);
-                        cmp.g0(hostSetter);
+                        cmp.updateRememberedValue(hostSetter);
                     }
                     FormFields.textField("SMTP host", hostValue, (Function1) hostSetter, null, "smtp.example.com", false, 0, null, cmp, 24966, 232);
-                    tc0.b(cmp, gt1.c(modifier, 10.0f));
-                    // Port and Username share one row. The group entered through Z() below is
-                    // closed by p(true) after Username, so both fields must stay between them.
-                    al1 rowPolicy = zk1.a(new wf(10.0f, new sf((byte) 0)), fh1.o, cmp, 6);
-                    int hash = Long.hashCode(cmp.T);
-                    ec1 currentCompositionLocalMap = cmp.l();
-                    u01 rowScopeInstance = uy0.y(cmp, modifier);
+                    Spacer.show(cmp, HeightModifiers.height(modifier, 10.0f));
+                    // Port and Username share one row. The group entered through startNode() below is
+                    // closed by end(true) after Username, so both fields must stay between them.
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(new Arrangement(10.0f, new HorizontalAlignment((byte) 0)), VerticalAlignments.top, cmp, 6);
+                    int hash = Long.hashCode(cmp.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = cmp.currentLocals();
+                    Modifier rowScopeInstance = ComposedModifiers.materialize(cmp, modifier);
 
-                    dt.c.getClass();
-                    ut ActualFactoryProducer = ct.b;
-                    cmp.Z();
-                    if(cmp.S) {
-                        cmp.k(ActualFactoryProducer);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    LayoutNodeFactory ActualFactoryProducer = ComposeUiNode.CONSTRUCTOR;
+                    cmp.startNode();
+                    if(cmp.inserting) {
+                        cmp.createNode(ActualFactoryProducer);
                     }
                     else {
-                        cmp.j0();
+                        cmp.useNode();
                     }
 
                     // These calls run after the node is created or reused and before the row's
                     // fields are emitted.
-                    jc0.M(ct.e, cmp, rowPolicy);
-                    jc0.M(ct.d, cmp, currentCompositionLocalMap);
-                    jc0.E(cmp, hash, ct.f);
-                    jc0.L(cmp, ct.g);
-                    jc0.M(ct.c, cmp, rowScopeInstance);
+                    Updater.set(ComposeUiNode.SET_MEASURE_POLICY, cmp, rowPolicy);
+                    Updater.set(ComposeUiNode.SET_LOCALS, cmp, currentCompositionLocalMap);
+                    Updater.setKeyHash(cmp, hash, ComposeUiNode.SET_KEY_HASH);
+                    Updater.runKeyHook(cmp, ComposeUiNode.INIT_HOOK);
+                    Updater.set(ComposeUiNode.SET_MODIFIER, cmp, rowScopeInstance);
                     String port = (String) ((Map) state.getValue()).get("port");
                     String portValue = port == null ? "" : port;
-                    Object portSetter = cmp.L();
+                    Object portSetter = cmp.rememberedValue();
                     if(portSetter == INSTANCE) {
                         portSetter = new ConfigFieldSetter(state, (byte) 10);
-                        cmp.g0(portSetter);
+                        cmp.updateRememberedValue(portSetter);
                     }
                     // Port is kept as text. The "465" placeholder matches the implicit-TLS case
                     // named by the switch below.
-                    FormFields.textField("Port", portValue, (Function1) portSetter, bl1.a(), "465", false, 0, null, cmp, 24966, 224);
+                    FormFields.textField("Port", portValue, (Function1) portSetter, RowScope.equalWeight(), "465", false, 0, null, cmp, 24966, 224);
                     String username = (String) ((Map) state.getValue()).get("username");
                     String usernameValue = username == null ? "" : username;
-                    Object usernameSetter = cmp.L();
+                    Object usernameSetter = cmp.rememberedValue();
                     if(usernameSetter == INSTANCE) {
                         usernameSetter = new ConfigFieldSetter(state, (byte) 11);
-                        cmp.g0(usernameSetter);
+                        cmp.updateRememberedValue(usernameSetter);
                     }
-                    FormFields.textField("Username", usernameValue, (Function1) usernameSetter, bl1.a(), null, false, 0, null, cmp, 390, 240);
-                    cmp.p(true);
-                    tc0.b(cmp, gt1.c(modifier, 10.0f));
+                    FormFields.textField("Username", usernameValue, (Function1) usernameSetter, RowScope.equalWeight(), null, false, 0, null, cmp, 390, 240);
+                    cmp.end(true);
+                    Spacer.show(cmp, HeightModifiers.height(modifier, 10.0f));
                     String password = (String) ((Map) state.getValue()).get("password");
                     String passwordValue = password == null ? "" : password;
-                    Object passwordSetter = cmp.L();
+                    Object passwordSetter = cmp.rememberedValue();
                     if(passwordSetter == INSTANCE) {
                         passwordSetter = new ConfigFieldSetter(state, (byte) 12);
-                        cmp.g0(passwordSetter);
+                        cmp.updateRememberedValue(passwordSetter);
                     }
                     FormFields.textField("Password / app password", passwordValue, (Function1) passwordSetter, null, "stored encrypted", false, 0, null, cmp, 24966, 232);
                     boolean startTlsEnabled = zn0.o(((Map) OutlinedCalls.spacerThenValue(modifier, 6.0f, cmp, state)).get("start_tls"), "true");
-                    Object startTlsSetter = cmp.L();
+                    Object startTlsSetter = cmp.rememberedValue();
                     if(startTlsSetter == INSTANCE) {
                         startTlsSetter = new ConfigFieldSetter(state, (byte) 13);
-                        cmp.g0(startTlsSetter);
+                        cmp.updateRememberedValue(startTlsSetter);
                     }
                     // The port field is separate from this switch; these labels only name the
                     // usual ports 587 and 465.
@@ -178,90 +178,90 @@ public final class SettingsComposable implements Function3 {
                     String subject = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("subject");
                     String subjectValue = subject == null ? "" : subject;
 
-                    Object subjectSetter = cmp.L();
+                    Object subjectSetter = cmp.rememberedValue();
                     if(subjectSetter == INSTANCE) {
                         subjectSetter = new ConfigFieldSetter(state, (byte) 14);
-                        cmp.g0(subjectSetter);
+                        cmp.updateRememberedValue(subjectSetter);
                     }
 
                     FormFields.textField("Subject template", subjectValue, (Function1) subjectSetter, null, "SMS from {sender}", false, 0, null, cmp, 24966, 232);
                 }
                 else {
-                    cmp.R();
+                    cmp.skipToGroupEnd();
                 }
                 return UNIT;
             }
 
             case 2: {
-                hq scope = (hq) arg1;
-                fh0 cmp = (fh0) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer cmp = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
-                if(cmp.O(changed & 1, (changed & 0x11) != 16)) {
+                if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String token = (String) ((Map) state.getValue()).get("bot_token");
                     String token_temp = token == null ? "" : token;
-                    Object tokenSetter = cmp.L();
+                    Object tokenSetter = cmp.rememberedValue();
                     if(tokenSetter == INSTANCE) {
                         tokenSetter = new ConfigFieldSetter(state, (byte) 15);
-                        cmp.g0(tokenSetter);
+                        cmp.updateRememberedValue(tokenSetter);
                     }
                     // Token and chat id use setter codes 15 and 16. Chat id is free text, so a
                     // negative id like the placeholder stays as typed.
                     FormFields.textField("Bot token", token_temp, (Function1) tokenSetter, null, "123456:ABC-DEF\u2026", false, 0, null, cmp, 24966, 232);
                     String chatId = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("chat_id");
                     String chatId_temp = chatId == null ? "" : chatId;
-                    Object chatIdSetter = cmp.L();
+                    Object chatIdSetter = cmp.rememberedValue();
                     if(chatIdSetter == INSTANCE) {
                         chatIdSetter = new ConfigFieldSetter(state, (byte) 16);
-                        cmp.g0(chatIdSetter);
+                        cmp.updateRememberedValue(chatIdSetter);
                     }
                     FormFields.textField("Chat id", chatId_temp, (Function1) chatIdSetter, null, "-1001234567890", false, 0, null, cmp, 24966, 232);
                 }
                 else {
-                    cmp.R();
+                    cmp.skipToGroupEnd();
                 }
                 return UNIT;
             }
 
             case 3: {
-                hq scope = (hq) arg1;
-                fh0 cmp = (fh0) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer cmp = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
-                if(cmp.O(changed & 1, (changed & 0x11) != 16)) {
+                if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String url = (String) ((Map) state.getValue()).get("url");
                     String urlValue = url == null ? "" : url;
 
-                    Object urlSetter = cmp.L();
+                    Object urlSetter = cmp.rememberedValue();
                     if(urlSetter == INSTANCE) {
                         // This form reads the same url key as the HTTPS form, but with setter code
                         // 6 rather than 21.
                         urlSetter = new ConfigFieldSetter(state, (byte) 6);
-                        cmp.g0(urlSetter);
+                        cmp.updateRememberedValue(urlSetter);
                     }
 
                     FormFields.textField("Webhook URL", urlValue, (Function1) urlSetter, null, "https://discord.com/api/webhooks/\u2026", false, 0, null, cmp, 24966, 232);
                 }
                 else {
-                    cmp.R();
+                    cmp.skipToGroupEnd();
                 }
 
                 return UNIT;
             }
 
             case 4: {
-                hq scope = (hq) arg1;
-                fh0 cmp = (fh0) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer cmp = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
-                if(cmp.O(changed & 1, (changed & 0x11) != 16)) {
+                if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String url = (String) ((Map) state.getValue()).get("url");
                     String urlValue = url == null ? "" : url;
 
-                    Object urlSetter = cmp.L();
+                    Object urlSetter = cmp.rememberedValue();
                     if(urlSetter == INSTANCE) {
                         urlSetter = new ConfigFieldSetter(state, (byte) 21);
-                        cmp.g0(urlSetter);
+                        cmp.updateRememberedValue(urlSetter);
                     }
 
                     FormFields.textField("HTTPS URL", urlValue, (Function1) urlSetter, null, "https://example.com/sms", false, 0, "Only https:// is accepted", cmp, 12607878, 104);
@@ -275,109 +275,109 @@ public final class SettingsComposable implements Function3 {
                     // current value.
                     List methodOptions = FormFields.P(new String[]{"POST", "PUT", "PATCH"});
 
-                    Object methodSetter = cmp.L();
+                    Object methodSetter = cmp.rememberedValue();
                     if(methodSetter == INSTANCE) {
                         methodSetter = new ConfigFieldSetter(state, (byte) 22);
-                        cmp.g0(methodSetter);
+                        cmp.updateRememberedValue(methodSetter);
                     }
 
                     FormFields.dropdownField("Method", upperCase, methodOptions, (Function1) methodSetter, null, cmp, 3462);
                     String headers = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("headers");
                     String headersValue = headers == null ? "" : headers;
 
-                    Object headersSetter = cmp.L();
+                    Object headersSetter = cmp.rememberedValue();
                     if(headersSetter == INSTANCE) {
                         headersSetter = new ConfigFieldSetter(state, (byte) 23);
-                        cmp.g0(headersSetter);
+                        cmp.updateRememberedValue(headersSetter);
                     }
 
                     FormFields.textField("Extra headers (one per line, Key: Value)", headersValue, (Function1) headersSetter, null, "X-Api-Key: abc123", false, 2, null, cmp, 1794438, 136);
                     String bearer = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("bearer");
                     String bearerValue = bearer == null ? "" : bearer;
 
-                    Object bearerSetter = cmp.L();
+                    Object bearerSetter = cmp.rememberedValue();
                     if(bearerSetter == INSTANCE) {
                         bearerSetter = new ConfigFieldSetter(state, (byte) 24);
-                        cmp.g0(bearerSetter);
+                        cmp.updateRememberedValue(bearerSetter);
                     }
 
                     FormFields.textField("Bearer token (optional)", bearerValue, (Function1) bearerSetter, null, "stored encrypted", false, 0, null, cmp, 24966, 232);
                     String hmacSecret = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("hmac_secret");
                     String hmacSecretValue = hmacSecret == null ? "" : hmacSecret;
 
-                    Object hmacSecretSetter = cmp.L();
+                    Object hmacSecretSetter = cmp.rememberedValue();
                     if(hmacSecretSetter == INSTANCE) {
                         hmacSecretSetter = new ConfigFieldSetter(state, (byte) 25);
-                        cmp.g0(hmacSecretSetter);
+                        cmp.updateRememberedValue(hmacSecretSetter);
                     }
 
                     FormFields.textField("HMAC-SHA256 secret (optional)", hmacSecretValue, (Function1) hmacSecretSetter, null, null, false, 0, "Adds X-Signature: sha256=\u2026 and X-Timestamp headers", cmp, 12583302, 120);
                     String bodyTemplate = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("body_template");
                     String bodyTemplateValue = bodyTemplate == null ? "" : bodyTemplate;
-                    Object bodyTemplateSetter = cmp.L();
+                    Object bodyTemplateSetter = cmp.rememberedValue();
                     if(bodyTemplateSetter == INSTANCE) {
                         bodyTemplateSetter = new ConfigFieldSetter(state, (byte) 26);
-                        cmp.g0(bodyTemplateSetter);
+                        cmp.updateRememberedValue(bodyTemplateSetter);
                     }
 
                     FormFields.textField("JSON body template (optional)", bodyTemplateValue, (Function1) bodyTemplateSetter, null, "{\"text\": \"{body}\", \"from\": \"{sender}\"}", false, 4, "Variable values are JSON-escaped. Empty sends the default JSON payload.", cmp, 14377350, 8);
                 }
                 else {
-                    cmp.R();
+                    cmp.skipToGroupEnd();
                 }
 
                 return UNIT;
             }
 
             case 5: {
-                hq scope = (hq) arg1;
-                fh0 cmp = (fh0) arg2;
+                ColumnScope scope = (ColumnScope) arg1;
+                Composer cmp = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
 
-                if(cmp.O(changed & 1, (changed & 0x11) != 16)) {
+                if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     int maxForwards = ((Rule) state.getValue()).rateLimitPerHour;
 
-                    Object maxForwardsSetter = cmp.L();
+                    Object maxForwardsSetter = cmp.rememberedValue();
                     if(maxForwardsSetter == INSTANCE) {
                         // These codes belong to PreferenceSetter, so 11 and 12 are separate
                         // from the ConfigFieldSetter codes with the same numbers.
                         maxForwardsSetter = new PreferenceSetter(state, (byte) 11);
-                        cmp.g0(maxForwardsSetter);
+                        cmp.updateRememberedValue(maxForwardsSetter);
                     }
 
                     // In both number fields zero switches the limit off, as the hint texts state.
                     FormFields.numberField("Max forwards per sender per hour", maxForwards, (Function1) maxForwardsSetter, "0 = unlimited", cmp, 3462, 0);
                     int cooldown = ((Rule) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).cooldownSeconds;
 
-                    Object cooldownSetter = cmp.L();
+                    Object cooldownSetter = cmp.rememberedValue();
                     if(cooldownSetter == INSTANCE) {
                         cooldownSetter = new PreferenceSetter(state, (byte) 12);
-                        cmp.g0(cooldownSetter);
+                        cmp.updateRememberedValue(cooldownSetter);
                     }
 
                     FormFields.numberField("Cooldown per sender (seconds)", cooldown, (Function1) cooldownSetter, "0 = no cooldown", cmp, 3462, 0);
                 }
                 else {
-                    cmp.R();
+                    cmp.skipToGroupEnd();
                 }
 
                 return UNIT;
             }
 
             default: {
-                // Any kind outside 0 to 5 lands here. This body casts arg1 to bl1 rather than hq
+                // Any kind outside 0 to 5 lands here. This body casts arg1 to RowScope rather than ColumnScope
                 // and expects a Boolean state.
-                bl1 scope = (bl1) arg1;
-                fh0 cmp = (fh0) arg2;
+                RowScope scope = (RowScope) arg1;
+                Composer cmp = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();
 
-                if(!cmp.O(changed & 1, (changed & 0x11) != 16)) {
-                    cmp.R();
+                if(!cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    cmp.skipToGroupEnd();
                 }
                 else {
-                    s22.b(((Boolean) state.getValue()).booleanValue() ? "Change PIN" : "Set PIN", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, cmp, 0, 0, 262142);
+                    Text.show(((Boolean) state.getValue()).booleanValue() ? "Change PIN" : "Set PIN", null, 0, 0, null, 0, 0, 0, false, 0, 0, null, cmp, 0, 0, 262142);
                 }
 
                 return UNIT;

@@ -41,7 +41,7 @@ public final class SetupStatus {
     }
 
     private static boolean granted(Context context, String permission) {
-        return d6.o(context, permission) == 0;
+        return ButtonAndPermission.checkSelfPermission(context, permission) == 0;
     }
 
     /** The unmet items, contacts left out: they are needed only by contact-group rules. */

@@ -9,7 +9,7 @@ public final class SharedHelpers {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    public static Object spaceThenRead(UiModifier modifier, float height, fh0 composer, StateSource state) {
+    public static Object spaceThenRead(UiModifier modifier, float height, Composer composer, StateSource state) {
         return OutlinedCalls.spacerThenValue(modifier, height, composer, state);
     }
 }

@@ -3,25 +3,25 @@ package unnamed;
 /** The app's small composable helpers. */
 public final class UiHelpers {
     /** A dialog showing content; onDismiss runs when it is dismissed. */
-    public static void dialog(NoArgAction onDismiss, DialogOptions options, Function3 content, fh0 composer, int changed) {
+    public static void dialog(NoArgAction onDismiss, DialogOptions options, Function3 content, Composer composer, int changed) {
         Material.dialog(composer, onDismiss, content);
     }
 
     /** A small coloured label with the status text. */
-    public static void statusBadge(String text, long color, long textColor, fh0 composer, int changed) {
+    public static void statusBadge(String text, long color, long textColor, Composer composer, int changed) {
         composer.leaf("Badge", text, null, null);
     }
 
     public static long statusColor(DeliveryStatus status) {
         switch (status) {
             case SENT:
-                return ((vp) xp.a.value).a;
+                return ((ColorScheme) LocalColorScheme.KEY.value).primary;
             case QUEUED:
                 return zn0.d(4289882624L);
             case FAILED:
-                return ((vp) xp.a.value).w;
+                return ((ColorScheme) LocalColorScheme.KEY.value).error;
             default:
-                return ((vp) xp.a.value).s;
+                return ((ColorScheme) LocalColorScheme.KEY.value).muted;
         }
     }
 

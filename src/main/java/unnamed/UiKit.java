@@ -5,8 +5,8 @@ public final class UiKit {
     /** The rectangle shape. */
     public static final Object RECTANGLE = "Rectangle";
 
-    public static void section(String title, UiModifier modifier, Function3 content, fh0 composer, int changed, int defaults) {
-        yn0.m(title, modifier, content, composer, changed, defaults);
+    public static void section(String title, UiModifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        SectionCard.show(title, modifier, content, composer, changed, defaults);
     }
 
     /** Paints the colour behind the content (the same draw-behind step as the colour-behind modifier). */

@@ -2,5 +2,5 @@ package unnamed;
 
 /** An owner of a composable member that takes a no-argument action (ComposableAction restarts it). */
 public interface zh {
-    void b(Function0 content, fh0 composer, int changed);
+    void b(Function0 content, Composer composer, int changed);
 }

@@ -14,10 +14,10 @@ public final class zn0 {
     }
 
     /** The Activity card's counter: the count in the given colour over its label. */
-    public static void j(String label, int count, long color, fh0 composer, int changed) {
+    public static void j(String label, int count, long color, Composer composer, int changed) {
         composer.node("Column", null, (scope, cmp, flags) -> {
-            s22.b(String.valueOf(count), null, color, 0L, rd0.j, 0L, 0L, 0, false, 0, 0, ((r72) composer.j(t72.a)).g, composer, 0, 0, 0);
-            s22.b(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((r72) composer.j(t72.a)).l, composer, 0, 0, 0);
+            Text.show(String.valueOf(count), null, color, 0L, FontWeight.SEMI_BOLD, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).title, composer, 0, 0, 0);
+            Text.show(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).caption, composer, 0, 0, 0);
             return Unit.INSTANCE;
         }, LayoutScope.INSTANCE);
     }

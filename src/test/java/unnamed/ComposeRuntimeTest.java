@@ -14,18 +14,18 @@ public class ComposeRuntimeTest {
         final List<List<Object>> calls = new ArrayList<>();
 
         @Override
-        public void i(Object a, Boolean b, Object c, Object d, Object e, fh0 composer, int changed) {
+        public void i(Object a, Boolean b, Object c, Object d, Object e, Composer composer, int changed) {
             calls.add(Arrays.asList(a, b, c, d, e, composer, changed));
         }
 
         @Override
-        public void o(Object scope, int index, fh0 composer, int changed) {
+        public void o(Object scope, int index, Composer composer, int changed) {
             composer.leaf("Text", "item " + index, null, null);
             calls.add(Arrays.asList(scope, index, composer, changed));
         }
 
         @Override
-        public void b(Function0 content, fh0 composer, int changed) {
+        public void b(Function0 content, Composer composer, int changed) {
             calls.add(Arrays.asList(content, composer, changed));
         }
     }
@@ -72,8 +72,8 @@ public class ComposeRuntimeTest {
     @Test
     public void resultFunctionRendersIconOrStyledContent() {
         UiComposer composer = new UiComposer();
-        new ResultFunction(new ImageSource("Refresh"), r01.a, 0L, 0).invoke(composer, 0);
-        Function2 content = (c, changed) -> ((fh0) c).leaf("Text", "styled", null, null);
+        new ResultFunction(new ImageSource("Refresh"), ModifierCompanion.INSTANCE, 0L, 0).invoke(composer, 0);
+        Function2 content = (c, changed) -> ((Composer) c).leaf("Text", "styled", null, null);
         new ResultFunction(0L, null, content, 0).invoke(composer, 0);
         assertEquals("Icon \"Refresh\"\nText \"styled\"\n", composer.root.toString());
     }
@@ -82,7 +82,7 @@ public class ComposeRuntimeTest {
     public void sectionRendererShowsDialogAndRestartsIt() {
         int[] dismissed = {0};
         NoArgAction dismiss = () -> dismissed[0]++;
-        Function2 content = (c, changed) -> ((fh0) c).leaf("Text", "Delete rule?", null, null);
+        Function2 content = (c, changed) -> ((Composer) c).leaf("Text", "Delete rule?", null, null);
         DialogSpec spec = new DialogSpec(dismiss, new DialogOptions(), content);
         UiComposer first = new UiComposer();
         SectionRenderer.instance.render(spec, first, 0);

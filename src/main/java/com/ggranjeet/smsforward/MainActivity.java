@@ -8,7 +8,7 @@ import unnamed.AppState;
 import unnamed.ComposeHost;
 import unnamed.Screens;
 import unnamed.Unit;
-import unnamed.fh0;
+import unnamed.Composer;
 
 /**
  * The app's one activity: its content is the screens, composed from the states it owns. With a PIN
@@ -23,7 +23,7 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.state = new AppState(this);
         ComposeHost.setContent(this, (composer, changed) -> {
-            Screens.app((fh0) composer, this.state);
+            Screens.app((Composer) composer, this.state);
             return Unit.INSTANCE;
         });
     }

@@ -1,0 +1,5 @@
+// Compose UI stand-in: the layout-node factory that createNode takes.
+package unnamed;
+
+public final class LayoutNodeFactory implements NodeConstructor, NodeFactory {
+}

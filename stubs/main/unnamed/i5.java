@@ -1,5 +1,0 @@
-// Compose UI stand-in: the hook run on a node after its key is set.
-package unnamed;
-
-public final class i5 implements NodeKeyApplier {
-}

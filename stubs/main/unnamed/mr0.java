@@ -1,5 +1,0 @@
-// Compose UI stand-in: a content-lambda receiver type (see LayoutScope).
-package unnamed;
-
-public interface mr0 {
-}
