@@ -8,7 +8,7 @@ import java.util.concurrent.Future;
  * one that comes after resumes delegate. Cancelling runs the cancel handler and resumes delegate
  * with the failure.
  */
-public final class AwaitingContinuation implements dw {
+public final class AwaitingContinuation implements Continuation {
     private static final Object PENDING = new Object();
 
     public final ContinuationRef delegate;

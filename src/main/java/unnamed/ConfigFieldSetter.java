@@ -5,10 +5,10 @@ import java.util.Map;
 
 /** A destination form's field setter: each code writes its config key into a copy of the config map. */
 public final class ConfigFieldSetter implements Function1 {
-    public final d31 state;
+    public final MutableState state;
     public final byte code;
 
-    public ConfigFieldSetter(d31 state, byte code) {
+    public ConfigFieldSetter(MutableState state, byte code) {
         this.state = state;
         this.code = code;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * result it was resumed with; its value (or its thrown failure, as a FailedState) goes on to the
  * completion. A step returning SuspendMarker.COROUTINE_SUSPENDED stops the chain until resumed.
  */
-public abstract class ContinuationBase implements dw {
+public abstract class ContinuationBase implements Continuation {
     public final ContinuationHandle completion;
 
     public ContinuationBase(ContinuationHandle completion) {

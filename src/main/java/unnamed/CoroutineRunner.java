@@ -7,7 +7,7 @@ public final class CoroutineRunner {
      * countOrElement needs nothing installed around the call.
      */
     public static Object runWithContext(CoroutineCtx context, Object value, Object countOrElement, Function2 block, ContinuationHandle continuation) {
-        dw frame = new dw() {
+        Continuation frame = new Continuation() {
             @Override
             public CoroutineCtx getContext() {
                 return context;

@@ -14,22 +14,22 @@ public final class ForwardingStatusContent implements Function3 {
 
     /** Selects which composable body {@link #d} renders. */
     public final byte mode;
-    public final d31 forwardingEnabled;
+    public final MutableState forwardingEnabled;
     public final Context context;
-    public final lx repository;
+    public final ScreenScope repository;
     public final ForwardDatabase navigator;
     public final xr1 settings;
-    public final d31 ruleCount;
-    public final d31 destinationCount;
-    public final d31 deliveryStats;
-    public final d31 retryStats;
+    public final MutableState ruleCount;
+    public final MutableState destinationCount;
+    public final MutableState deliveryStats;
+    public final MutableState retryStats;
 
     /**
      * Both constructors set the same fields and differ only in argument order. The first
-     * argument's type (xr1 or d31) selects the overload, so swapping arguments silently picks the
+     * argument's type (xr1 or MutableState) selects the overload, so swapping arguments silently picks the
      * other one.
      */
-    public ForwardingStatusContent(xr1 settings, Context context, lx repository, ForwardDatabase navigator, d31 forwardingEnabled, d31 ruleCount, d31 destinationCount, d31 deliveryStats, d31 retryStats, byte mode) {
+    public ForwardingStatusContent(xr1 settings, Context context, ScreenScope repository, ForwardDatabase navigator, MutableState forwardingEnabled, MutableState ruleCount, MutableState destinationCount, MutableState deliveryStats, MutableState retryStats, byte mode) {
         this.mode = mode;
         this.settings = settings;
         this.context = context;
@@ -42,7 +42,7 @@ public final class ForwardingStatusContent implements Function3 {
         this.retryStats = retryStats;
     }
 
-    public ForwardingStatusContent(d31 forwardingEnabled, Context context, lx repository, ForwardDatabase navigator, xr1 settings, d31 ruleCount, d31 destinationCount, d31 deliveryStats, d31 retryStats, byte mode) {
+    public ForwardingStatusContent(MutableState forwardingEnabled, Context context, ScreenScope repository, ForwardDatabase navigator, xr1 settings, MutableState ruleCount, MutableState destinationCount, MutableState deliveryStats, MutableState retryStats, byte mode) {
         this.mode = mode;
         this.forwardingEnabled = forwardingEnabled;
         this.context = context;
@@ -110,7 +110,7 @@ public final class ForwardingStatusContent implements Function3 {
                     Updater.setKeyHash(composer, Integer.valueOf(columnKeyHash), setKeyHash);
                     Updater.runKeyHook(composer, nodeUpdate);
                     Updater.set(setModifier, composer, columnModifier);
-                    d31 enabled = this.forwardingEnabled;
+                    MutableState enabled = this.forwardingEnabled;
                     String title = ((Boolean) enabled.getValue()).booleanValue() ? "Forwarding is ON" : "Forwarding is OFF";
                     CompositionLocal typography = LocalTypography.KEY;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).title;
@@ -139,7 +139,7 @@ public final class ForwardingStatusContent implements Function3 {
                     boolean checked = ((Boolean) enabled.getValue()).booleanValue();
                     xr1 currentSettings = this.settings;
                     // The cached handler is rebuilt only when settings, context, repository or
-                    // navigator change, or when nothing is cached yet (ComposerCompanion.EMPTY). The d31 holders are
+                    // navigator change, or when nothing is cached yet (ComposerCompanion.EMPTY). The MutableState holders are
                     // captured but are not part of this check.
                     boolean changedDeps = (composer.changed(currentSettings) | composer.changed(this.context)) | composer.changed(this.repository) | composer.changed(this.navigator);
                     Object toggleHandler = composer.rememberedValue();
@@ -188,7 +188,7 @@ public final class ForwardingStatusContent implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    // Builds a mode 3 instance through the d31-first constructor.
+                    // Builds a mode 3 instance through the MutableState-first constructor.
                     // forwardingEnabled is passed through unchanged, so it must hold the count map
                     // here.
                     SectionCard.show("Activity", null, Arrangements.composableLambda(-1034716712, new ForwardingStatusContent(this.forwardingEnabled, this.context, this.repository, this.navigator, this.settings, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, (byte) 3), composer), composer, 390, 2);
@@ -221,7 +221,7 @@ public final class ForwardingStatusContent implements Function3 {
                     Updater.setKeyHash(composer, Integer.valueOf(rowKeyHash), ComposeUiNode.SET_KEY_HASH);
                     Updater.runKeyHook(composer, ComposeUiNode.INIT_HOOK);
                     Updater.set(ComposeUiNode.SET_MODIFIER, composer, rowModifier);
-                    d31 counts = this.forwardingEnabled;
+                    MutableState counts = this.forwardingEnabled;
                     // A status missing from the map counts as 0.
                     Integer sent = (Integer) ((Map) counts.getValue()).get(DeliveryStatus.SENT);
                     zn0.j("Sent", sent != null ? sent.intValue() : 0, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).primary, composer, 6);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FunctionReference extends yl implements wg0, yo0, FunctionBase {
+public class FunctionReference extends CallableReference implements KFunction, KCallable, FunctionBase {
     public final byte arity;
     public final int flags;
 
@@ -13,8 +13,8 @@ public class FunctionReference extends yl implements wg0, yo0, FunctionBase {
     }
 
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
-        // Uses xl.e in place of an explicit receiver.
-        this(arity, xl.e, owner, name, signature, flags);
+        // Uses CallableReferences.NO_RECEIVER in place of an explicit receiver.
+        this(arity, CallableReferences.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @Override
@@ -24,21 +24,21 @@ public class FunctionReference extends yl implements wg0, yo0, FunctionBase {
 
     @Override
     public final boolean equals(Object obj) {
-        yo0 reflected = this;
+        KCallable reflected = this;
         if(obj == this) {
             return true;
         }
         if(obj instanceof FunctionReference) {
             FunctionReference other = (FunctionReference) obj;
-            // Equal only when h, i, flags, arity, f and f() all match.
-            return this.h.equals(other.h) && this.i.equals(other.i) && this.flags == other.flags && this.arity == other.arity
-                    && zn0.o(this.f, other.f) && this.f().equals(other.f());
+            // Equal only when name, signature, flags, arity, receiver and getOwner() all match.
+            return this.name.equals(other.name) && this.signature.equals(other.signature) && this.flags == other.flags && this.arity == other.arity
+                    && zn0.o(this.receiver, other.receiver) && this.getOwner().equals(other.getOwner());
         }
-        if(obj instanceof wg0) {
-            yo0 cached = this.e;
+        if(obj instanceof KFunction) {
+            KCallable cached = this.reflected;
             if(cached == null) {
-                this.e();
-                this.e = this;
+                this.computeReflected();
+                this.reflected = this;
             }
             else {
                 reflected = cached;
@@ -50,24 +50,24 @@ public class FunctionReference extends yl implements wg0, yo0, FunctionBase {
 
     @Override
     public final int hashCode() {
-        this.f();
-        // Built from f(), h and i alone, so references that are equal under equals always hash
+        this.getOwner();
+        // Built from getOwner(), name and signature alone, so references that are equal under equals always hash
         // alike.
-        return OutlinedCalls.addHashTimes(this.f().hashCode() * 0x1F, 0x1F, this.h) + this.i.hashCode();
+        return OutlinedCalls.addHashTimes(this.getOwner().hashCode() * 0x1F, 0x1F, this.name) + this.signature.hashCode();
     }
 
     @Override
     public final String toString() {
-        yo0 reflected = this.e;
+        KCallable reflected = this.reflected;
         if(reflected == null) {
-            this.e();
-            this.e = this;
+            this.computeReflected();
+            this.reflected = this;
             reflected = this;
         }
         if(reflected != this) {
             return reflected.toString();
         }
-        // When h is "<init>", the text names a constructor; otherwise it names the function h.
-        return "<init>".equals(this.h) ? "constructor (Kotlin reflection is not available)" : "function " + this.h + " (Kotlin reflection is not available)";
+        // When name is "<init>", the text names a constructor; otherwise it names the function.
+        return "<init>".equals(this.name) ? "constructor (Kotlin reflection is not available)" : "function " + this.name + " (Kotlin reflection is not available)";
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * and how edits are applied and reported.
  */
 public final class InputFieldState {
-    public final MutableValue autofilled = new d31(Boolean.FALSE);
-    public final MutableValue autofillHighlighted = new d31(Boolean.FALSE);
+    public final MutableValue autofilled = new MutableState(Boolean.FALSE);
+    public final MutableValue autofillHighlighted = new MutableState(Boolean.FALSE);
     /** The latest LayoutState, null before the first layout. */
-    public final MutableValue layout = new d31(null);
+    public final MutableValue layout = new MutableState(null);
     /** Set while the input method is connected, otherwise null. */
     public InputSession inputSession;
     public final EditApplier editApplier;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyFactory {
     /** A derived value over calculation; nothing is calculated until it is read. */
-    public static l10 lazy(Function0 calculation) {
-        return new l10(calculation);
+    public static DerivedState lazy(Function0 calculation) {
+        return new DerivedState(calculation);
     }
 }

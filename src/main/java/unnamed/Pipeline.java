@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Runs scrolls through a delta handler: e(delta) now, d(...) as a block given this as its scope. */
+/** Runs scrolls through a delta handler: dispatchRawDelta(delta) now, scroll(...) as a block given this as its scope. */
 public final class Pipeline {
     private final Function1 onDelta;
     private boolean scrolling;
@@ -9,13 +9,13 @@ public final class Pipeline {
         this.onDelta = onDelta;
     }
 
-    /** True while a block given to d runs. */
-    public boolean b() {
+    /** True while a block given to scroll runs. */
+    public boolean isScrollInProgress() {
         return this.scrolling;
     }
 
-    /** Runs block(this, completion); the block scrolls by calling e. Priority is not used. */
-    public Object d(CollectorScope priority, Function2 block, RequestCallback completion) {
+    /** Runs block(this, completion); the block scrolls by calling dispatchRawDelta. Priority is not used. */
+    public Object scroll(CollectorScope priority, Function2 block, RequestCallback completion) {
         this.scrolling = true;
         try {
             return block.invoke(this, completion);
@@ -24,7 +24,7 @@ public final class Pipeline {
         }
     }
 
-    public float e(float delta) {
+    public float dispatchRawDelta(float delta) {
         return (Float) this.onDelta.invoke(delta);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The delta handler of a ScrollPositionState: j(delta) moves the position by delta within
+ * The delta handler of a ScrollPositionState: invoke(delta) moves the position by delta within
  * 0..limit, keeps the fraction below one pixel in scale for the next call, and returns the delta
  * it used (all of it unless the position hit a bound). kind is the bundled lambda's tag (21).
  */

@@ -8,10 +8,10 @@ import android.content.SharedPreferences;
  */
 public final class PreferenceSaver implements Function1 {
    public final PreferenceStore prefs;
-   public final d31 state;
+   public final MutableState state;
    public final byte kind;
 
-   public PreferenceSaver(PreferenceStore store, d31 state, byte kind) {
+   public PreferenceSaver(PreferenceStore store, MutableState state, byte kind) {
       this.kind = kind;
       this.prefs = store;
       this.state = state;
@@ -22,7 +22,7 @@ public final class PreferenceSaver implements Function1 {
    public final Object invoke(Object value) {
       byte kind = this.kind;
       UnitValue unit = UnitValue.value;
-      d31 state = this.state;
+      MutableState state = this.state;
       PreferenceStore store = this.prefs;
       // Each kind casts value to its own type, so a value of the wrong type throws
       // ClassCastException.

@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class PropertyReference extends yl implements ep0 {
+public abstract class PropertyReference extends CallableReference implements KProperty {
     public final boolean reflectsSelf;
 
     public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, (flags & 1) == 1);
-        // reflectsSelf is always false here, so getReflected always goes through the cached e
+        // reflectsSelf is always false here, so getReflected always goes through the cached reflected
         // field.
         this.reflectsSelf = false;
     }
@@ -16,42 +16,42 @@ public abstract class PropertyReference extends yl implements ep0 {
             return true;
         }
         if(!(other instanceof PropertyReference)) {
-            if(other instanceof ep0) {
-                // Any other ep0 decides equality against this reference's reflected form.
+            if(other instanceof KProperty) {
+                // Any other KProperty decides equality against this reference's reflected form.
                 return other.equals(this.getReflected());
             }
             return false;
         }
         PropertyReference reference = (PropertyReference) other;
-        return this.f().equals(reference.f()) && this.h.equals(reference.h) && this.i.equals(reference.i) && zn0.o(this.f, reference.f);
+        return this.getOwner().equals(reference.getOwner()) && this.name.equals(reference.name) && this.signature.equals(reference.signature) && zn0.o(this.receiver, reference.receiver);
     }
 
-    public final yo0 getReflected() {
+    public final KCallable getReflected() {
         if(this.reflectsSelf) {
             return this;
         }
-        yo0 reflected = this.e;
-        // The result of e() is cached in e on first use; a null result is recomputed on the next
+        KCallable reflected = this.reflected;
+        // The result of computeReflected() is cached in reflected on first use; a null result is recomputed on the next
         // call.
         if(reflected == null) {
-            reflected = this.e();
-            this.e = reflected;
+            reflected = this.computeReflected();
+            this.reflected = reflected;
         }
         return reflected;
     }
 
     @Override
     public final int hashCode() {
-        // Leaves out f, so references equal under equals still hash alike.
-        return OutlinedCalls.addHashTimes(this.f().hashCode() * 0x1F, 0x1F, this.h) + this.i.hashCode();
+        // Leaves out the receiver, so references equal under equals still hash alike.
+        return OutlinedCalls.addHashTimes(this.getOwner().hashCode() * 0x1F, 0x1F, this.name) + this.signature.hashCode();
     }
 
     @Override
     public final String toString() {
-        yo0 reflected = this.getReflected();
+        KCallable reflected = this.getReflected();
         if(reflected != this) {
             return reflected.toString();
         }
-        return "property " + this.h + " (Kotlin reflection is not available)";
+        return "property " + this.name + " (Kotlin reflection is not available)";
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * A single-method handler. The result is an Object that callers must cast.
  */
 public interface RequestHandler extends n00 {
-    Object handle(e51 requestContext, g5 params, ew callback);
+    Object handle(e51 requestContext, g5 params, ContinuationImpl callback);
 }

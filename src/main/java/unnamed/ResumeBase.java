@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name of ew. */
-public abstract class ResumeBase extends ew {
+/** Another name of ContinuationImpl. */
+public abstract class ResumeBase extends ContinuationImpl {
     public ResumeBase(ContinuationHandle completion) {
         super(completion);
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ResumeContinuation extends ResumeBase {
    public final Function2 block;
-   public final dw completion;
+   public final Continuation completion;
    public byte state;
 
-   public ResumeContinuation(dw parent, dw completion, Function2 block) {
+   public ResumeContinuation(Continuation parent, Continuation completion, Function2 block) {
       super(parent);
       this.block = block;
       this.completion = completion;
@@ -13,7 +13,7 @@ public final class ResumeContinuation extends ResumeBase {
 
    // state 0: not started, 1: block invoked, 2: completed
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       if (this.state != 0) {
          if (this.state == 1) {
             this.state = (byte)2;

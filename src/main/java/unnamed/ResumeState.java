@@ -16,7 +16,7 @@ public final class ResumeState extends RequestCallback {
       return Continuations.resumeSuspended(null, null, null, this);
    }
 
-   public ResumeState(dw continuation) {
+   public ResumeState(Continuation continuation) {
       super(continuation);
    }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ScrollPositionState implements po1 {
-   public static final sm1 DEFAULT_SPEC;
-   public final sa1 inputQueue;
-   public final sa1 outputQueue;
-   public final sa1 pendingQueue;
+public final class ScrollPositionState implements ScrollableState {
+   public static final Saver DEFAULT_SPEC;
+   public final MutableIntState inputQueue;
+   public final MutableIntState outputQueue;
+   public final MutableIntState pendingQueue;
    public final NodeKey lock;
-   public final sa1 limit;
+   public final MutableIntState limit;
    public final Pipeline pipeline;
    public float scale;
-   public final l10 enabledFlow;
-   public final l10 readyFlow;
+   public final DerivedState enabledFlow;
+   public final DerivedState readyFlow;
 
    static {
       IntConverter intConverter = new IntConverter((byte)3);
       FloatConverter floatConverter = new FloatConverter((byte)22);
-      DEFAULT_SPEC = new sm1(intConverter, floatConverter, (byte)0);
+      DEFAULT_SPEC = new Saver(intConverter, floatConverter, (byte)0);
    }
 
    /**
@@ -23,44 +23,44 @@ public final class ScrollPositionState implements po1 {
     * true while the position is above 0.
     */
    public ScrollPositionState(int initial) {
-      this.inputQueue = new sa1(initial);
-      this.outputQueue = new sa1(0);
-      this.pendingQueue = new sa1(0);
+      this.inputQueue = new MutableIntState(initial);
+      this.outputQueue = new MutableIntState(0);
+      this.pendingQueue = new MutableIntState(0);
       this.lock = new NodeKey();
-      this.limit = new sa1(Integer.MAX_VALUE);
+      this.limit = new MutableIntState(Integer.MAX_VALUE);
       PipelineStage stage = new PipelineStage(this, (byte)21);
       this.pipeline = new Pipeline(stage);
-      // Both flags are computed lazily, on the first call to c() or a(), not while the constructor
+      // Both flags are computed lazily, on the first call to canScrollBackward() or canScrollForward(), not while the constructor
       // runs.
       this.enabledFlow = LazyFactory.lazy(new ValueSupplier(this.inputQueue, (byte)2));
       this.readyFlow = LazyFactory.lazy(new ValueSupplier(this.inputQueue, (byte)3));
    }
 
    @Override
-   public final boolean b() {
-      return this.pipeline.b();
+   public final boolean isScrollInProgress() {
+      return this.pipeline.isScrollInProgress();
    }
 
    @Override
-   public final boolean a() {
+   public final boolean canScrollForward() {
       return ((Boolean) this.readyFlow.getValue()).booleanValue();
    }
 
    @Override
-   public final boolean c() {
+   public final boolean canScrollBackward() {
       return ((Boolean) this.enabledFlow.getValue()).booleanValue();
    }
 
    @Override
-   public final Object d(CollectorScope scope, Function2 collector, RequestCallback completion) {
-      Object result = this.pipeline.d(scope, collector, completion);
+   public final Object scroll(CollectorScope scope, Function2 collector, RequestCallback completion) {
+      Object result = this.pipeline.scroll(scope, collector, completion);
       // Only the suspension marker passes through; any other pipeline result is replaced by the
       // unit value.
       return result == Coroutines.COROUTINE_SUSPENDED ? result : UnitValue.value;
    }
 
    @Override
-   public final float e(float value) {
-      return this.pipeline.e(value);
+   public final float dispatchRawDelta(float value) {
+      return this.pipeline.dispatchRawDelta(value);
    }
 }

@@ -8,9 +8,9 @@ import java.util.Map;
 public final class SettingsComposable implements Function3 {
 
     public final byte kind;
-    public final d31 state;
+    public final MutableState state;
 
-    public SettingsComposable(d31 state, byte kind) {
+    public SettingsComposable(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class SettingsComposable implements Function3 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         SlotMarker INSTANCE = ComposerCompanion.EMPTY;
         Unit UNIT = Unit.INSTANCE;
-        d31 state = this.state;
+        MutableState state = this.state;
 
         // state must hold a SetupStatus for kind 0, a Map of string keys for kinds 1 to 4, a
         // Rule for kind 5 and a Boolean for any other kind, or the casts below fail.

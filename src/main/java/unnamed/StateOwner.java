@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state a StateHolder2 wraps: reads and writes go to it. */
+/** The state an OwnerStateHolder wraps: reads and writes go to it. */
 public interface StateOwner extends StateHolder {
 }

@@ -7,17 +7,17 @@ import android.content.Context;
  * notification, and refreshes the dashboard.
  */
 public final class fj0 implements Function1 {
-    public final lx scope;
+    public final ScreenScope scope;
     public final ForwardDatabase database;
-    public final d31 enabled;
-    public final d31 ruleCount;
-    public final d31 destinationCount;
-    public final d31 counts;
-    public final d31 setup;
+    public final MutableState enabled;
+    public final MutableState ruleCount;
+    public final MutableState destinationCount;
+    public final MutableState counts;
+    public final MutableState setup;
     public final xr1 settings;
     public final Context context;
 
-    public fj0(lx scope, ForwardDatabase database, d31 enabled, d31 ruleCount, d31 destinationCount, d31 counts, d31 setup, xr1 settings, Context context) {
+    public fj0(ScreenScope scope, ForwardDatabase database, MutableState enabled, MutableState ruleCount, MutableState destinationCount, MutableState counts, MutableState setup, xr1 settings, Context context) {
         this.scope = scope;
         this.database = database;
         this.enabled = enabled;

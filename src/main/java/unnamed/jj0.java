@@ -6,17 +6,17 @@ import com.ggranjeet.smsforward.work.RetryWork;
 
 /** The dashboard's "Retry now": makes the queued rows due, runs the retry pass at once, then refreshes the dashboard. */
 public final class jj0 implements Function0 {
-    public final lx scope;
+    public final ScreenScope scope;
     public final ForwardDatabase database;
-    public final d31 ruleCount;
-    public final d31 destinationCount;
-    public final d31 enabled;
-    public final d31 counts;
-    public final d31 setup;
+    public final MutableState ruleCount;
+    public final MutableState destinationCount;
+    public final MutableState enabled;
+    public final MutableState counts;
+    public final MutableState setup;
     public final xr1 settings;
     public final Context context;
 
-    public jj0(lx scope, ForwardDatabase database, d31 ruleCount, d31 destinationCount, d31 enabled, d31 counts, d31 setup, xr1 settings, Context context) {
+    public jj0(ScreenScope scope, ForwardDatabase database, MutableState ruleCount, MutableState destinationCount, MutableState enabled, MutableState counts, MutableState setup, xr1 settings, Context context) {
         this.scope = scope;
         this.database = database;
         this.ruleCount = ruleCount;
@@ -39,7 +39,7 @@ public final class jj0 implements Function0 {
     }
 
     /** Reads the dashboard's values again: the switch, the counts and the setup checklist. */
-    public static void refresh(Context context, ForwardDatabase database, ForwardSettings settings, d31 enabled, d31 ruleCount, d31 destinationCount, d31 counts, d31 setup) {
+    public static void refresh(Context context, ForwardDatabase database, ForwardSettings settings, MutableState enabled, MutableState ruleCount, MutableState destinationCount, MutableState counts, MutableState setup) {
         enabled.setValue(settings.forwardingEnabled());
         ruleCount.setValue(database.countRules());
         destinationCount.setValue(database.countDestinations());

@@ -121,9 +121,9 @@ public class CoroutinesTest {
     @Test
     public void resumingAContinuationReentersItsOwnerWithTheResult() {
         JobAwaiter job = new JobAwaiter(true);
-        assertEquals("a", new AwaitContinuation(new yf1(job), null).r("a"));
-        assertEquals("b", new ResumeContinuation2(new ye2(job), null).r("b"));
-        assertEquals("c", new RestartingContinuation2(new af1(job), null).r("c"));
+        assertEquals("a", new AwaitContinuation(new AwaitCall(job), null).invokeSuspend("a"));
+        assertEquals("b", new ResumeAwaitContinuation(new ResumeAwaitCall(job), null).invokeSuspend("b"));
+        assertEquals("c", new FlowAwaitContinuation(new FlowAwaitCall(job), null).invokeSuspend("c"));
         assertEquals("d", new RestartingContinuation(null).invokeSuspend("d"));
         assertEquals("e", new ResumeState(null).invokeSuspend("e"));
     }
@@ -132,14 +132,14 @@ public class CoroutinesTest {
     public void suspendedOwnerPassesAwaitedValueToItsCaller() {
         JobAwaiter job = new JobAwaiter(true);
         List<Object> got = new ArrayList<>();
-        ew caller = new ew(null) {
+        ContinuationImpl caller = new ContinuationImpl(null) {
             @Override
-            public Object r(Object result) {
+            public Object invokeSuspend(Object result) {
                 got.add(result);
                 return result;
             }
         };
-        assertSame(SuspendMarker.COROUTINE_SUSPENDED, new yf1(job).f(caller));
+        assertSame(SuspendMarker.COROUTINE_SUSPENDED, new AwaitCall(job).await(caller));
         job.complete("ready");
         assertEquals(Arrays.asList("ready"), got);
     }
@@ -148,10 +148,10 @@ public class CoroutinesTest {
     public void resumeContinuationRunsBlockOnceThenReturnsResultThenFails() {
         Function2 block = (receiver, continuation) -> "ran with " + receiver;
         ResumeContinuation continuation = new ResumeContinuation(null, null, block);
-        assertEquals("ran with null", continuation.r(UnitValue.INSTANCE));
-        assertEquals("later", continuation.r("later"));
+        assertEquals("ran with null", continuation.invokeSuspend(UnitValue.INSTANCE));
+        assertEquals("later", continuation.invokeSuspend("later"));
         try {
-            continuation.r("again");
+            continuation.invokeSuspend("again");
             fail();
         } catch (IllegalStateException expected) {
             assertEquals("This coroutine had already completed", expected.getMessage());
@@ -160,7 +160,7 @@ public class CoroutinesTest {
 
     @Test
     public void retryForwardsJobKindsOneAndTwo() {
-        d31 state = new d31("old");
+        MutableState state = new MutableState("old");
         assertSame(UnitValue.INSTANCE, new RetryForwardsJob(state, null, (byte) 1).invoke(null, null));
         assertSame(StateValues.INITIAL, state.getValue());
         DeferredValue deferred = new DeferredValue((Function1) flags -> "made " + flags, 7);
@@ -170,11 +170,11 @@ public class CoroutinesTest {
 
     @Test
     public void createSegmentLinksNewSegmentToPrevious() {
-        qn first = new qn(0, null, new el(), 0);
-        qn next = (qn) CreateSegmentFunction.INSTANCE.invoke(5L, first);
+        ChannelSegment first = new ChannelSegment(0, null, new BufferedChannel(), 0);
+        ChannelSegment next = (ChannelSegment) CreateSegmentFunction.INSTANCE.invoke(5L, first);
         assertEquals(5L, next.id);
         assertSame(first, next.previous);
-        assertSame(first.g, next.g);
+        assertSame(first.channel, next.channel);
     }
 
     static final class Prop extends PropertyReference {

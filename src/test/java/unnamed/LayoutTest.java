@@ -137,16 +137,16 @@ public class LayoutTest {
     @Test
     public void scrollPosition() {
         ScrollPositionState s = new ScrollPositionState(0);
-        assertFalse(s.c());
-        assertEquals(10f, s.e(10f), 0f);
+        assertFalse(s.canScrollBackward());
+        assertEquals(10f, s.dispatchRawDelta(10f), 0f);
         assertEquals(10, s.inputQueue.value);
-        assertTrue(s.a());
-        assertTrue(s.c());
+        assertTrue(s.canScrollForward());
+        assertTrue(s.canScrollBackward());
         // the position stops at 0: only the part down to 0 is used
-        assertEquals(-10f, s.e(-15f), 0f);
+        assertEquals(-10f, s.dispatchRawDelta(-15f), 0f);
         assertEquals(0, s.inputQueue.value);
-        assertSame(UnitValue.value, s.d(CollectorScope.Default, (scope, k) -> ((Pipeline) scope).e(3f), null));
+        assertSame(UnitValue.value, s.scroll(CollectorScope.Default, (scope, k) -> ((Pipeline) scope).dispatchRawDelta(3f), null));
         assertEquals(3, s.inputQueue.value);
-        assertFalse(s.b());
+        assertFalse(s.isScrollInProgress());
     }
 }

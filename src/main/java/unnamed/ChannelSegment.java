@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A segment of channel g: cells numbered by id, linked to the previous segment. */
-public final class qn {
+public final class ChannelSegment {
     public final long id;
-    public final qn previous;
-    public final el g;
+    public final ChannelSegment previous;
+    public final BufferedChannel channel;
     public final int pointers;
 
-    public qn(long id, qn previous, el channel, int pointers) {
+    public ChannelSegment(long id, ChannelSegment previous, BufferedChannel channel, int pointers) {
         this.id = id;
         this.previous = previous;
-        this.g = channel;
+        this.channel = channel;
         this.pointers = pointers;
     }
 }

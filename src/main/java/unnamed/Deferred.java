@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A deferred value: await gives it, rethrows its failure, or suspends until it is ready. */
-public interface hu {
+public interface Deferred {
     Object await(RequestCallback continuation);
 }

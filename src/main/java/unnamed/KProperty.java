@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A reflected property. */
-public interface ep0 extends yo0 {
+public interface KProperty extends KCallable {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A mutable state: the value a screen reads while it composes and its handlers replace. */
-public final class d31 implements ValueState, MutableValue {
+public final class MutableState implements ValueState, MutableValue {
     public Object value;
 
-    public d31(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A callable (function or property) as reflection sees it. */
-public interface yo0 {
+public interface KCallable {
 }

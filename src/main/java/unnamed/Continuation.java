@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Another name of ContinuationHandle; every continuation here implements it. */
-public interface dw extends ContinuationRef {
+public interface Continuation extends ContinuationRef {
 }

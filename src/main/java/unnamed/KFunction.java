@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A reflected function. */
-public interface wg0 extends yo0 {
+public interface KFunction extends KCallable {
 }

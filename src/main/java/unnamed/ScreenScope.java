@@ -4,7 +4,7 @@ package unnamed;
  * A screen's coroutine scope on the main thread: a launched block runs at once, to its end, before
  * launch returns.
  */
-public class lx {
+public class ScreenScope {
     public void launch(Runnable block) {
         block.run();
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Wraps a StateOwner and holds no other state.
  */
-public final class StateHolder2 implements StateHolder {
+public final class OwnerStateHolder implements StateHolder {
     public final StateOwner owner;
 
-    public StateHolder2(StateOwner owner) {
+    public OwnerStateHolder(StateOwner owner) {
         super();
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A mutable int state. */
-public final class sa1 implements StateSource {
+public final class MutableIntState implements StateSource {
     public int value;
 
-    public sa1(int value) {
+    public MutableIntState(int value) {
         this.value = value;
     }
 

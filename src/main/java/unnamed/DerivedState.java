@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A value derived from a calculation; each read calculates it again from the current inputs. */
-public final class l10 implements StateSource {
+public final class DerivedState implements StateSource {
     private final Function0 calculation;
 
-    public l10(Function0 calculation) {
+    public DerivedState(Function0 calculation) {
         this.calculation = calculation;
     }
 
