@@ -82,7 +82,7 @@ public abstract class AppNotifications {
          if (colorSpace instanceof yj1) {
             String name = colorSpace.a;
             yj1 rgb = (yj1) colorSpace;
-            float[] whitePoint = rgb.d.a();
+            float[] whitePoint = rgb.d.toXyz();
             n52 transfer = rgb.g;
             if (transfer != null) {
                // The platform takes gamma as the last argument, so transfer.a goes into the final

@@ -9,5 +9,5 @@ public interface ArrangementStrategy {
         return 0.0f;
     }
 
-    void arrange(int totalSize, dz0 outerScope, int[] sizes, int[] outPositions);
+    void arrange(int totalSize, Density outerScope, int[] sizes, int[] outPositions);
 }

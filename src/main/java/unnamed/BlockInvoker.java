@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Replays emitter.i with the captured arguments and the composer passed to g.
+ * Replays emitter.invoke with the captured arguments and the composer passed to invoke.
  */
 public final class BlockInvoker implements Function2 {
    public final Emitter emitter;
@@ -28,7 +28,7 @@ public final class BlockInvoker implements Function2 {
       ((Integer) second).intValue();
       // The lowest bit of the Keys.updateChangedFlags result is always forced on. For example, 4 becomes 5.
       int changed = Keys.updateChangedFlags(this.changedFlags) | 1;
-      this.emitter.i(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, changed);
+      this.emitter.invoke(this.firstArg, this.secondArg, this.thirdArg, this.fourthArg, this.fifthArg, composer, changed);
       return UnitValue.value;
    }
 }

@@ -13,6 +13,6 @@ public final class ComparatorFactory implements Comparator {
     @Override
     public int compare(Object first, Object second) {
         int result = this.base.compare(first, second);
-        return result != 0 ? result : Integer.compare(((LayoutItem) first).g, ((LayoutItem) second).g);
+        return result != 0 ? result : Integer.compare(((LayoutItem) first).id, ((LayoutItem) second).id);
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ComposableAction implements Function2 {
     public final byte kind;
-    public final zh owner;
+    public final ActionComposable owner;
     public final Function0 content;
 
-    public ComposableAction(zh owner, Function0 content, int flags, byte kind) {
+    public ComposableAction(ActionComposable owner, Function0 content, int flags, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.content = content;
     }
 
     /**
-     * Both kinds pass content and the composer to owner.b with the same Keys.updateChangedFlags(7) value.
+     * Both kinds pass content and the composer to owner.compose with the same Keys.updateChangedFlags(7) value.
      */
     @Override
     public final Object invoke(Object cmp, Object flags) {
@@ -21,11 +21,11 @@ public final class ComposableAction implements Function2 {
 
         switch(this.kind) {
             case 0: {
-                this.owner.b(this.content, cmp2, Keys.updateChangedFlags(7));
+                this.owner.compose(this.content, cmp2, Keys.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
-                this.owner.b(this.content, cmp2, Keys.updateChangedFlags(7));
+                this.owner.compose(this.content, cmp2, Keys.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

@@ -24,13 +24,13 @@ public final class ContinuationBlock implements Function2 {
          Function1 content = (Function1)payload;
          Composer contentComposer = (Composer)first;
          ((Integer)second).intValue();
-         Layouts.e(index, content, contentComposer, Keys.updateChangedFlags(49));
+         Layouts.valueText(index, content, contentComposer, Keys.updateChangedFlags(49));
          break;
       case 1:
          String text = (String)payload;
          Composer textComposer = (Composer)first;
          ((Integer)second).intValue();
-         Layouts.i(text, textComposer, Keys.updateChangedFlags(index | 1));
+         Layouts.text(text, textComposer, Keys.updateChangedFlags(index | 1));
          break;
       default:
          ScopeBlock scope = (ScopeBlock)payload;
@@ -38,11 +38,11 @@ public final class ContinuationBlock implements Function2 {
          int changed = ((Integer)second).intValue();
          // When the composer reports that it can skip, skipToGroupEnd() runs instead of the item.
          if (itemComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ResultBlock block = scope.b.a.b(index);
+            ResultBlock block = scope.intervalContent.intervals.get(index);
             // Makes the index relative to its block. For example, index 12 in a block starting at
             // 10 gives 2.
-            int localIndex = index - block.a;
-            ((Emitter)block.c.c).o(scope.c, localIndex, itemComposer, 0);
+            int localIndex = index - block.startIndex;
+            ((Emitter)block.value.itemContent).item(scope.itemScope, localIndex, itemComposer, 0);
          } else {
             itemComposer.skipToGroupEnd();
          }

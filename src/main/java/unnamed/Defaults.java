@@ -7,9 +7,9 @@ public abstract class Defaults {
     public static final IntHolder EMPTY = new IntHolder(0);
 
     /** The shared empty LayoutMap. */
-    public static final LayoutMap a = new LayoutMap();
+    public static final LayoutMap EMPTY_LAYOUT_MAP = new LayoutMap();
 
-    public static LayoutMap a() {
-        return a;
+    public static LayoutMap emptyLayoutMap() {
+        return EMPTY_LAYOUT_MAP;
     }
 }

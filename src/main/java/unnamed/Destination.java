@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Receives a destination's events: r with a value, n with an action to run. */
+/** Receives a destination's events: onValue with a value, onAction with an action to run. */
 public interface Destination {
-    void r(long value);
+    void onValue(long value);
 
-    void n(ComposableAction action);
+    void onAction(ComposableAction action);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class FormFields {
     public static final String[] DAYS = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
 
-    public static List P(String[] elements) {
+    public static List listOf(String[] elements) {
         return Arrays.asList(elements);
     }
 

@@ -4,22 +4,22 @@ package unnamed;
  * Equality and hashCode use both key and resolver, so changing either one yields an unequal
  * element.
  */
-final class ForwardedNodeElement extends y01 {
+final class ForwardedNodeElement extends ModifierNodeElement {
 
-    public final g21 key;
-    public final fl0 resolver;
+    public final ResolverKey key;
+    public final ValueResolver resolver;
 
-    public ForwardedNodeElement(g21 key, fl0 nodeResolver) {
+    public ForwardedNodeElement(ResolverKey key, ValueResolver nodeResolver) {
         this.key = key;
         this.resolver = nodeResolver;
     }
 
     @Override
-    public final t01 e() {
-        n00 value = this.resolver.a(this.key);
-        el0 node = new el0();
-        node.u = value;
-        node.E0(value);
+    public final ModifierNode create() {
+        NodeService value = this.resolver.resolve(this.key);
+        ForwardedNode node = new ForwardedNode();
+        node.value = value;
+        node.register(value);
         return node;
     }
 
@@ -42,12 +42,12 @@ final class ForwardedNodeElement extends y01 {
     }
 
     @Override
-    public final void f(t01 node) {
-        el0 forwardedNode = (el0) node;
-        n00 newValue = this.resolver.a(this.key);
-        forwardedNode.F0(forwardedNode.u);
-        forwardedNode.u = newValue;
-        forwardedNode.E0(newValue);
+    public final void update(ModifierNode node) {
+        ForwardedNode forwardedNode = (ForwardedNode) node;
+        NodeService newValue = this.resolver.resolve(this.key);
+        forwardedNode.unregister(forwardedNode.value);
+        forwardedNode.value = newValue;
+        forwardedNode.register(newValue);
     }
 
     @Override

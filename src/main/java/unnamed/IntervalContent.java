@@ -2,5 +2,5 @@ package unnamed;
 
 /** A lazy list's content: its intervals. */
 public final class IntervalContent {
-    public final IntervalList a = new IntervalList();
+    public final IntervalList intervals = new IntervalList();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Consecutive intervals of items; b finds the interval an item index falls in. */
+/** Consecutive intervals of items; get finds the interval an item index falls in. */
 public final class IntervalList {
     private final List<ResultBlock> intervals = new ArrayList<>();
     private int size;
@@ -14,9 +14,9 @@ public final class IntervalList {
         this.size += count;
     }
 
-    public ResultBlock b(int index) {
+    public ResultBlock get(int index) {
         for (ResultBlock block : this.intervals) {
-            if (index >= block.a && index < block.a + block.b) {
+            if (index >= block.startIndex && index < block.startIndex + block.size) {
                 return block;
             }
         }

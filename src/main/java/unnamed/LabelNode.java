@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelNode extends t01 implements ParentDataProvider {
+public final class LabelNode extends ModifierNode implements ParentDataProvider {
 
     public String text;
 

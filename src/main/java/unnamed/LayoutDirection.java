@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The main axis a line layout runs along. */
+/** Layout direction. */
 public enum LayoutDirection {
-    Vertical,
-    Horizontal
+    Ltr,
+    Rtl
 }

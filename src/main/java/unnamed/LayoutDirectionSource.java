@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A measure scope as a measure result sees it: s() tells whether it measures ahead (lookahead). */
+/** A measure scope as a measure result sees it: isLookingAhead() tells whether it measures ahead (lookahead). */
 public interface LayoutDirectionSource {
-    boolean s();
+    boolean isLookingAhead();
 }

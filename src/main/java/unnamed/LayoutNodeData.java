@@ -2,5 +2,5 @@ package unnamed;
 
 /** The properties a layout item was given. */
 public final class LayoutNodeData {
-    public final PropertyMap e = new PropertyMap();
+    public final PropertyMap properties = new PropertyMap();
 }

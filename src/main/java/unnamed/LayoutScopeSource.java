@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Where a wrapping measure scope gets its item provider: b() returns it. */
+/** Where a wrapping measure scope gets its item provider: itemProvider returns it. */
 public final class LayoutScopeSource {
-    public final Function0 b;
+    public final Function0 itemProvider;
 
     public LayoutScopeSource(Function0 b) {
-        this.b = b;
+        this.itemProvider = b;
     }
 }

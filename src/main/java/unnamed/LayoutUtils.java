@@ -14,7 +14,7 @@ public abstract class LayoutUtils {
     * each segment. It then splices each grouped node's own ordered children in after it.
     */
    public static final ArrayList buildSegments(LayoutItem parent, LayoutFilter filter, LayoutFilter nodeFilter, List children) {
-      LayoutMap emptyMap = Defaults.a;
+      LayoutMap emptyMap = Defaults.EMPTY_LAYOUT_MAP;
       LayoutMap groupedChildren = new LayoutMap();
       ArrayList lineNodes = new ArrayList();
       int childCount = children.size();
@@ -24,7 +24,7 @@ public abstract class LayoutUtils {
          collectLines(child, lineNodes, filter, nodeFilter, groupedChildren);
       }
 
-      boolean isRtl = parent.c.D == dq0.Rtl;
+      boolean isRtl = parent.node.layoutDirection == LayoutDirection.Rtl;
       ArrayList segments = new ArrayList(lineNodes.size() / 2);
       int lastNodeIndex = lineNodes.size() - 1;
       if (lastNodeIndex >= 0) {
@@ -33,13 +33,13 @@ public abstract class LayoutUtils {
          while(true) {
             LayoutItem node = (LayoutItem)lineNodes.get(nodeIndex);
             if (nodeIndex == 0) {
-               xh1 bounds = node.h();
+               Rect bounds = node.boundsInWindow();
                // The first node always starts a new segment.
-               segments.add(new Segment(bounds, Layouts.Q(new LayoutItem[]{node})));
+               segments.add(new Segment(bounds, Layouts.mutableListOf(new LayoutItem[]{node})));
             } else {
-               xh1 nodeBounds = node.h();
-               float top = nodeBounds.b;
-               float bottom = nodeBounds.d;
+               Rect nodeBounds = node.boundsInWindow();
+               float top = nodeBounds.top;
+               float bottom = nodeBounds.bottom;
                // Nodes and segments with top >= bottom never merge, so each empty node gets a
                // segment of its own.
                boolean nodeEmpty = top >= bottom;
@@ -49,9 +49,9 @@ public abstract class LayoutUtils {
 
                   // Merge the node into the first segment whose vertical range overlaps it.
                   while(true) {
-                     xh1 segmentBounds = (xh1)((Segment)segments.get(segmentIndex)).e;
-                     float segmentTop = segmentBounds.b;
-                     float segmentBottom = segmentBounds.d;
+                     Rect segmentBounds = (Rect)((Segment)segments.get(segmentIndex)).first;
+                     float segmentTop = segmentBounds.top;
+                     float segmentBottom = segmentBounds.bottom;
                      boolean segmentEmpty = segmentTop >= segmentBottom;
                      if (!nodeEmpty && !segmentEmpty) {
                         float overlapTop = Math.max(top, segmentTop);
@@ -59,11 +59,11 @@ public abstract class LayoutUtils {
                         if (overlapTop < overlapBottom) {
                            // The segment shrinks to the vertical overlap. For example, a segment
                            // spanning 0..100 and a node spanning 50..150 give 50..100.
-                           xh1 merged = new xh1(Math.max(segmentBounds.a, 0.0F), Math.max(segmentBounds.b, top), Math.min(segmentBounds.c, Float.POSITIVE_INFINITY), Math.min(segmentBottom, bottom));
+                           Rect merged = new Rect(Math.max(segmentBounds.left, 0.0F), Math.max(segmentBounds.top, top), Math.min(segmentBounds.right, Float.POSITIVE_INFINITY), Math.min(segmentBottom, bottom));
                            // The Segment is rebuilt with the new bounds but keeps the same member
                            // list.
-                           segments.set(segmentIndex, new Segment(merged, ((Segment)segments.get(segmentIndex)).f));
-                           Collection members = (Collection)((Segment)segments.get(segmentIndex)).f;
+                           segments.set(segmentIndex, new Segment(merged, ((Segment)segments.get(segmentIndex)).second));
+                           Collection members = (Collection)((Segment)segments.get(segmentIndex)).second;
                            members.add(node);
                            break;
                         }
@@ -71,8 +71,8 @@ public abstract class LayoutUtils {
 
                      // The node overlapped no existing segment, so it starts a new one.
                      if (segmentIndex == lastSegmentIndex) {
-                        xh1 bounds = node.h();
-                        segments.add(new Segment(bounds, Layouts.Q(new LayoutItem[]{node})));
+                        Rect bounds = node.boundsInWindow();
+                        segments.add(new Segment(bounds, Layouts.mutableListOf(new LayoutItem[]{node})));
                         break;
                      }
 
@@ -89,17 +89,17 @@ public abstract class LayoutUtils {
          }
       }
 
-      ListUtils.sortWith(segments, SortKey.f);
+      ListUtils.sortWith(segments, SortKey.TOP_TO_BOTTOM);
       ArrayList ordered = new ArrayList();
-      // RTL selects COMPARATORS[0], built from SortKey.e. LTR selects COMPARATORS[1], built from
-      // SortKey.c.
+      // RTL selects COMPARATORS[0], built from SortKey.RIGHT_TO_LEFT. LTR selects COMPARATORS[1], built from
+      // SortKey.LEFT_TO_RIGHT.
       Comparator comparator = COMPARATORS[(isRtl ? 1 : 0) ^ 1];
       int segmentCount = segments.size();
 
       for(int index = 0; index < segmentCount; ++index) {
          Segment segment = (Segment)segments.get(index);
-         ListUtils.sortWith((List)segment.f, comparator);
-         ordered.addAll((Collection)segment.f);
+         ListUtils.sortWith((List)segment.second, comparator);
+         ordered.addAll((Collection)segment.second);
       }
 
       ListUtils.sortWith(ordered, new ComparatorWrapper(DEFAULT_ORDER, (byte)1));
@@ -108,7 +108,7 @@ public abstract class LayoutUtils {
       // Replace grouped nodes with their own ordered children.
       while(position <= ordered.size() - 1) {
          LayoutItem item = (LayoutItem)ordered.get(position);
-         List nested = (List)groupedChildren.b(item.g);
+         List nested = (List)groupedChildren.get(item.id);
          if (nested != null) {
             // A grouped node that nodeFilter rejects is removed, and its children take its place.
             // An accepted one stays in front of them.
@@ -133,25 +133,25 @@ public abstract class LayoutUtils {
       int index = 0;
 
       Comparator[] comparators;
-      // Index 0 is built from SortKey.e and index 1 from SortKey.c.
+      // Index 0 is built from SortKey.RIGHT_TO_LEFT and index 1 from SortKey.LEFT_TO_RIGHT.
       for(comparators = new Comparator[2]; index < 2; ++index) {
-         SortKey key = index == 0 ? SortKey.e : SortKey.c;
+         SortKey key = index == 0 ? SortKey.RIGHT_TO_LEFT : SortKey.LEFT_TO_RIGHT;
          ComparatorFactory base = new ComparatorFactory(key);
          comparators[index] = new ComparatorFactory(base);
       }
 
       COMPARATORS = comparators;
-      DEFAULT_ORDER = LayoutOrder.g;
+      DEFAULT_ORDER = LayoutOrder.INSTANCE;
    }
 
    /**
     * Walks the tree depth-first. Each grouped node's subtree is built separately and stored under
-    * node.g rather than flattened into lineNodes.
+    * node.id rather than flattened into lineNodes.
     */
    public static final void collectLines(LayoutItem node, ArrayList lineNodes, LayoutFilter filter, LayoutFilter nodeFilter, LayoutMap layoutMap) {
-      Key key = LayoutKeys.m;
-      LayoutNodeData data = node.d;
-      Object value = data.e.g(key);
+      Key key = LayoutKeys.IS_TRAVERSAL_GROUP;
+      LayoutNodeData data = node.nodeData;
+      Object value = data.properties.getOrNull(key);
       // A missing key counts as not grouped.
       boolean grouped = (Boolean)(value == null ? Boolean.FALSE : value);
       // Grouped nodes bypass nodeFilter but must still pass filter.
@@ -160,11 +160,11 @@ public abstract class LayoutUtils {
       }
 
       if (grouped) {
-         layoutMap.h(node.g, buildSegments(node, filter, nodeFilter, LayoutItem.j(7, node)));
+         layoutMap.set(node.id, buildSegments(node, filter, nodeFilter, LayoutItem.childrenOf(7, node)));
          return;
       }
 
-      List children = LayoutItem.j(7, node);
+      List children = LayoutItem.childrenOf(7, node);
       int count = children.size();
       for (int i = 0; i < count; i++) {
          collectLines((LayoutItem)children.get(i), lineNodes, filter, nodeFilter, layoutMap);

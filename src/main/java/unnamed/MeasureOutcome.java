@@ -28,17 +28,18 @@ public final class MeasureOutcome implements ItemHost {
    @Override
    public final void reset() {
       NodeOwner owner = this.measureScope.owner;
-      // Uses the p of owner.J.c.W only when s() is true and W is non-null. Otherwise owner.J.c.p
+      // Uses the placementScope of owner.nodes.innerCoordinator.lookaheadDelegate only when isLookingAhead()
+      // is true and lookaheadDelegate is non-null. Otherwise owner.nodes.innerCoordinator.placementScope
       // is passed.
-      if (this.layoutDirection.s()) {
-         Placement placement = owner.J.c.W;
+      if (this.layoutDirection.isLookingAhead()) {
+         Placement placement = owner.nodes.innerCoordinator.lookaheadDelegate;
          if (placement != null) {
-            this.placementScope.invoke(placement.p);
+            this.placementScope.invoke(placement.placementScope);
             return;
          }
       }
 
-      this.placementScope.invoke(owner.J.c.p);
+      this.placementScope.invoke(owner.nodes.innerCoordinator.placementScope);
    }
 
    @Override

@@ -4,20 +4,20 @@ import java.util.Map;
 
 /**
  * A measure scope: density conversions, the layout direction, and the layout calls that make a
- * measure result (e0 without rulers, O with them).
+ * measure result (layout without rulers or with them).
  */
 public interface MeasureScopeHolder extends LayoutDirectionSource {
     /** The density. */
-    float b();
+    float getDensity();
 
     /** The font scale. */
-    float k();
+    float getFontScale();
 
-    dq0 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     long j0(float value);
 
-    int P(float value);
+    int roundToPx(float value);
 
     float y(float value);
 
@@ -33,9 +33,9 @@ public interface MeasureScopeHolder extends LayoutDirectionSource {
 
     long v(float value);
 
-    float n0(int value);
+    float toDp(int value);
 
-    ItemHost e0(int width, int height, Map alignmentLines, Function1 placementBlock);
+    ItemHost layout(int width, int height, Map alignmentLines, Function1 placementBlock);
 
-    ItemHost O(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock);
+    ItemHost layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock);
 }

@@ -17,8 +17,8 @@ public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
       this.measureScope = measureScope;
       // The cache is taken once at construction, so a later change to delegateScope.b is not seen
       // here.
-      this.cache = (ScopeBlock)delegateScope.b.invoke();
-      Defaults.a();
+      this.cache = (ScopeBlock)delegateScope.itemProvider.invoke();
+      Defaults.emptyLayoutMap();
       // lookup always starts empty for each wrapper.
       this.lookup = new LayoutMap();
    }
@@ -29,8 +29,8 @@ public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
    }
 
    @Override
-   public final int P(float value) {
-      return this.measureScope.P(value);
+   public final int roundToPx(float value) {
+      return this.measureScope.roundToPx(value);
    }
 
    @Override
@@ -44,23 +44,23 @@ public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
    }
 
    @Override
-   public final ItemHost e0(int width, int height, Map alignmentLines, Function1 placementBlock) {
-      return this.measureScope.e0(width, height, alignmentLines, placementBlock);
+   public final ItemHost layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+      return this.measureScope.layout(width, height, alignmentLines, placementBlock);
    }
 
    @Override
-   public final dq0 getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return this.measureScope.getLayoutDirection();
    }
 
    @Override
-   public final float b() {
-      return this.measureScope.b();
+   public final float getDensity() {
+      return this.measureScope.getDensity();
    }
 
    @Override
-   public final boolean s() {
-      return this.measureScope.s();
+   public final boolean isLookingAhead() {
+      return this.measureScope.isLookingAhead();
    }
 
    @Override
@@ -84,8 +84,8 @@ public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
    }
 
    @Override
-   public final float k() {
-      return this.measureScope.k();
+   public final float getFontScale() {
+      return this.measureScope.getFontScale();
    }
 
    @Override
@@ -94,12 +94,12 @@ public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
    }
 
    @Override
-   public final float n0(int value) {
-      return this.measureScope.n0(value);
+   public final float toDp(int value) {
+      return this.measureScope.toDp(value);
    }
 
    @Override
-   public final ItemHost O(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
-      return this.measureScope.O(width, height, alignmentLines, rulers, placementBlock);
+   public final ItemHost layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+      return this.measureScope.layout(width, height, alignmentLines, rulers, placementBlock);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** t01 under the name some node classes extend. */
-public abstract class ModifierNode extends t01 {
+/** A modifier node: the long-lived object a modifier element creates and then updates. */
+public abstract class ModifierNode {
+    /** Set when the node's output has to be produced again. */
+    public boolean invalidated;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The placed parts of a layout node; c is the one that places the node's children. */
+/** The placed parts of a layout node; innerCoordinator is the one that places the node's children. */
 public final class NodeChain {
-    public final Placement c;
+    public final Placement innerCoordinator;
 
-    public NodeChain(Placement c) {
-        this.c = c;
+    public NodeChain(Placement innerCoordinator) {
+        this.innerCoordinator = innerCoordinator;
     }
 }

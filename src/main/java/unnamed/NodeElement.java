@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Equality depends on the identity of item, not on equals.
  */
-public final class NodeElement extends y01 {
+public final class NodeElement extends ModifierNodeElement {
     public final ItemValue item;
 
     @Override
-    public final t01 e() {
+    public final ModifierNode create() {
         ValueNode node = new ValueNode();
         ItemValue item = this.item;
         node.value = item;
@@ -30,7 +30,7 @@ public final class NodeElement extends y01 {
     }
 
     @Override
-    public final void f(t01 t) {
+    public final void update(ModifierNode t) {
         ValueNode node = (ValueNode) t;
         ItemValue item = this.item;
         node.value = item;

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A layout node: its chain of placed parts (J) and its layout direction (D). */
+/** A layout node: its chain of placed parts (nodes) and its layout direction. */
 public final class NodeOwner {
-    public final NodeChain J;
-    public final dq0 D;
+    public final NodeChain nodes;
+    public final LayoutDirection layoutDirection;
 
-    public NodeOwner(NodeChain J, dq0 D) {
-        this.J = J;
-        this.D = D;
+    public NodeOwner(NodeChain nodes, LayoutDirection layoutDirection) {
+        this.nodes = nodes;
+        this.layoutDirection = layoutDirection;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** Something placed: p is the scope its children are placed in, W its lookahead twin (or null). */
+/**
+ * Something placed: placementScope is the scope its children are placed in, lookaheadDelegate its
+ * lookahead twin (or null).
+ */
 public final class Placement {
-    public final Object p;
-    public final Placement W;
+    public final Object placementScope;
+    public final Placement lookaheadDelegate;
 
-    public Placement(Object p, Placement W) {
-        this.p = p;
-        this.W = W;
+    public Placement(Object placementScope, Placement lookaheadDelegate) {
+        this.placementScope = placementScope;
+        this.lookaheadDelegate = lookaheadDelegate;
     }
 }

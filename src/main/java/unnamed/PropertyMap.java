@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** A node's properties by Key; g reads one (null when missing). */
+/** A node's properties by Key; getOrNull reads one (null when missing). */
 public final class PropertyMap extends HashMap {
-    public Object g(Object key) {
+    public Object getOrNull(Object key) {
         return get(key);
     }
 }

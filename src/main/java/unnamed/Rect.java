@@ -120,7 +120,7 @@ public final class Rect {
 
     @Override
     public final String toString() {
-        return "Rect.fromLTRB(" + tb0.G(this.left) + ", " + tb0.G(this.top) + ", "
-                + tb0.G(this.right) + ", " + tb0.G(this.bottom) + ")";
+        return "Rect.fromLTRB(" + GeometryUtils.oneDecimal(this.left) + ", " + GeometryUtils.oneDecimal(this.top) + ", "
+                + GeometryUtils.oneDecimal(this.right) + ", " + GeometryUtils.oneDecimal(this.bottom) + ")";
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single-method handler. The result is an Object that callers must cast.
  */
-public interface RequestHandler extends n00 {
-    Object handle(e51 requestContext, g5 params, ContinuationImpl callback);
+public interface RequestHandler extends NodeService {
+    Object handle(RequestContext requestContext, RequestParams params, ContinuationImpl callback);
 }

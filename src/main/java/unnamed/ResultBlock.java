@@ -1,14 +1,14 @@
 package unnamed;
 
-/** One interval of a lazy list: its first index (a), item count (b) and content (c). */
+/** One interval of a lazy list: its first index (startIndex), item count (size) and content (value). */
 public final class ResultBlock {
-    public final int a;
-    public final int b;
-    public final ItemInterval c;
+    public final int startIndex;
+    public final int size;
+    public final ItemInterval value;
 
-    public ResultBlock(int a, int b, ItemInterval c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public ResultBlock(int startIndex, int size, ItemInterval value) {
+        this.startIndex = startIndex;
+        this.size = size;
+        this.value = value;
     }
 }

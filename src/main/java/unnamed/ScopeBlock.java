@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A lazy list's item provider: its interval content (b) and the item scope items compose in (c). */
+/** A lazy list's item provider: its interval content and the item scope items compose in. */
 public final class ScopeBlock {
-    public final IntervalContent b;
-    public final Object c;
+    public final IntervalContent intervalContent;
+    public final Object itemScope;
 
-    public ScopeBlock(IntervalContent b, Object c) {
-        this.b = b;
-        this.c = c;
+    public ScopeBlock(IntervalContent intervalContent, Object itemScope) {
+        this.intervalContent = intervalContent;
+        this.itemScope = itemScope;
     }
 }

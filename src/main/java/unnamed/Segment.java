@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A pair: first (e) and second (f). LayoutUtils keeps a row's bounds and its member list in it. */
+/** A pair: first and second. LayoutUtils keeps a row's bounds and its member list in it. */
 public final class Segment {
-    public final Object e;
-    public final Object f;
+    public final Object first;
+    public final Object second;
 
-    public Segment(Object e, Object f) {
-        this.e = e;
-        this.f = f;
+    public Segment(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 }

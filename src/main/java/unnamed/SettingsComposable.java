@@ -273,7 +273,7 @@ public final class SettingsComposable implements Function3 {
                     upperCase.getClass();
                     // A stored method outside these three is still passed to the dropdown as its
                     // current value.
-                    List methodOptions = FormFields.P(new String[]{"POST", "PUT", "PATCH"});
+                    List methodOptions = FormFields.listOf(new String[]{"POST", "PUT", "PATCH"});
 
                     Object methodSetter = cmp.rememberedValue();
                     if(methodSetter == INSTANCE) {

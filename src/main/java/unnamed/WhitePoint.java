@@ -11,7 +11,7 @@ public final class WhitePoint {
     }
 
     /** The white point as CIE XYZ with Y = 1. */
-    public float[] a() {
+    public float[] toXyz() {
         return new float[] {x / y, 1f, (1f - x - y) / y};
     }
 }

@@ -10,22 +10,22 @@ import org.junit.Test;
 
 public class ComposeRuntimeTest {
     /** Records each call as a list of its arguments. */
-    static final class Recorder implements Emitter, zh {
+    static final class Recorder implements Emitter, ActionComposable {
         final List<List<Object>> calls = new ArrayList<>();
 
         @Override
-        public void i(Object a, Boolean b, Object c, Object d, Object e, Composer composer, int changed) {
+        public void invoke(Object a, Boolean b, Object c, Object d, Object e, Composer composer, int changed) {
             calls.add(Arrays.asList(a, b, c, d, e, composer, changed));
         }
 
         @Override
-        public void o(Object scope, int index, Composer composer, int changed) {
+        public void item(Object scope, int index, Composer composer, int changed) {
             composer.leaf("Text", "item " + index, null, null);
             calls.add(Arrays.asList(scope, index, composer, changed));
         }
 
         @Override
-        public void b(Function0 content, Composer composer, int changed) {
+        public void compose(Function0 content, Composer composer, int changed) {
             calls.add(Arrays.asList(content, composer, changed));
         }
     }
@@ -52,8 +52,8 @@ public class ComposeRuntimeTest {
     public void continuationBlockComposesItemRelativeToItsInterval() {
         Recorder rec = new Recorder();
         IntervalContent content = new IntervalContent();
-        content.a.add(10, new ItemInterval(null));
-        content.a.add(5, new ItemInterval(rec));
+        content.intervals.add(10, new ItemInterval(null));
+        content.intervals.add(5, new ItemInterval(rec));
         Object itemScope = new Object();
         UiComposer composer = new UiComposer();
         new ContinuationBlock((byte) 2, 12, new ScopeBlock(content, itemScope)).invoke(composer, 0);

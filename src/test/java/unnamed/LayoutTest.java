@@ -37,7 +37,7 @@ public class LayoutTest {
 
     static LineLayout lines(List paras, ItemHost host) {
         return new LineLayout((ParagraphInfo) paras.get(0), 5, false, 0f, host, 0f, false, null, null,
-                0L, paras, 0, 100, paras.size(), LayoutDirection.Vertical, 0, 1);
+                0L, paras, 0, 100, paras.size(), LayoutDirection.Ltr, 0, 1);
     }
 
     @Test
@@ -60,19 +60,19 @@ public class LayoutTest {
     @Test
     public void measureOutcomePlacesInLookaheadScopeWhenAhead() {
         List placed = new ArrayList();
-        OwnerHolder holder = new OwnerHolder(new NodeOwner(new NodeChain(new Placement("main", new Placement("ahead", null))), dq0.Ltr));
+        OwnerHolder holder = new OwnerHolder(new NodeOwner(new NodeChain(new Placement("main", new Placement("ahead", null))), LayoutDirection.Ltr));
         new MeasureOutcome(1, 1, null, null, () -> true, holder, placed::add).reset();
         new MeasureOutcome(1, 1, null, null, () -> false, holder, placed::add).reset();
         assertEquals(Arrays.asList("ahead", "main"), placed);
     }
 
     static LayoutItem item(int id, float l, float t, float r, float b) {
-        return new LayoutItem(id, new NodeOwner(null, dq0.Ltr), new LayoutNodeData(), new xh1(l, t, r, b));
+        return new LayoutItem(id, new NodeOwner(null, LayoutDirection.Ltr), new LayoutNodeData(), new Rect(l, t, r, b));
     }
 
     static List ids(List items) {
         List out = new ArrayList();
-        for (Object o : items) out.add(((LayoutItem) o).g);
+        for (Object o : items) out.add(((LayoutItem) o).id);
         return out;
     }
 
@@ -81,14 +81,14 @@ public class LayoutTest {
         LayoutItem a = item(1, 50, 0, 60, 100), b = item(2, 0, 50, 10, 150), c = item(3, 0, 200, 10, 300);
         LayoutFilter all = x -> true;
         assertEquals(Arrays.asList(2, 1, 3), ids(LayoutUtils.buildSegments(item(0, 0, 0, 0, 0), all, all, Arrays.asList(c, a, b))));
-        LayoutItem rtl = new LayoutItem(0, new NodeOwner(null, dq0.Rtl), new LayoutNodeData(), null);
+        LayoutItem rtl = new LayoutItem(0, new NodeOwner(null, LayoutDirection.Rtl), new LayoutNodeData(), null);
         assertEquals(Arrays.asList(1, 2, 3), ids(LayoutUtils.buildSegments(rtl, all, all, Arrays.asList(c, a, b))));
     }
 
     @Test
     public void groupKeepsItsChildrenAfterIt() {
         LayoutItem group = item(1, 0, 0, 100, 100), inner = item(2, 50, 10, 60, 20), side = item(3, 20, 0, 30, 100);
-        group.d.e.put(LayoutKeys.m, true);
+        group.nodeData.properties.put(LayoutKeys.IS_TRAVERSAL_GROUP, true);
         group.children.add(inner);
         LayoutFilter all = x -> true;
         assertEquals(Arrays.asList(1, 2, 3), ids(LayoutUtils.buildSegments(item(0, 0, 0, 0, 0), all, all, Arrays.asList(group, side))));
@@ -101,26 +101,26 @@ public class LayoutTest {
     public void nodeElements() {
         ItemValue v = new ItemValue() {};
         NodeElement el = new NodeElement(v);
-        ValueNode node = (ValueNode) el.e();
+        ValueNode node = (ValueNode) el.create();
         assertSame(v, node.value);
         ItemValue w = new ItemValue() {};
-        new NodeElement(w).f(node);
+        new NodeElement(w).update(node);
         assertSame(w, node.value);
         assertTrue(node.invalidated);
         assertEquals(el, new NodeElement(v));
         assertNotEquals(el, new NodeElement(w));
 
-        n00 one = new n00() {}, two = new n00() {};
-        g21 key = new g21() {};
+        NodeService one = new NodeService() {}, two = new NodeService() {};
+        ResolverKey key = new ResolverKey() {};
         ForwardedNodeElement fe = new ForwardedNodeElement(key, k -> one);
-        el0 fnode = (el0) fe.e();
-        assertSame(one, fnode.u);
-        new ForwardedNodeElement(key, k -> two).f(fnode);
-        assertSame(two, fnode.u);
+        ForwardedNode fnode = (ForwardedNode) fe.create();
+        assertSame(one, fnode.value);
+        new ForwardedNodeElement(key, k -> two).update(fnode);
+        assertSame(two, fnode.value);
         assertEquals(Collections.singletonList(two), fnode.registered);
-        fl0 r = k -> one;
+        ValueResolver r = k -> one;
         assertEquals(new ForwardedNodeElement(key, r), new ForwardedNodeElement(key, r));
-        assertNotEquals(new ForwardedNodeElement(key, r), new ForwardedNodeElement(new g21() {}, r));
+        assertNotEquals(new ForwardedNodeElement(key, r), new ForwardedNodeElement(new ResolverKey() {}, r));
     }
 
     @Test

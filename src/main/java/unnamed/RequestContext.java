@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The context of a request a RequestHandler handles. */
-public interface e51 {
+public interface RequestContext {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The key a ForwardedNodeElement looks its value up by. */
-public interface g21 {
+public interface ResolverKey {
 }

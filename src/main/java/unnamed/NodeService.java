@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node-side service a modifier element resolves (RequestHandler is one). */
-public interface n00 {
+public interface NodeService {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The parameters of a request a RequestHandler handles. */
-public interface g5 {
+public interface RequestParams {
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Looks up the value a key stands for. */
+public interface ValueResolver {
+    NodeService resolve(ResolverKey key);
+}

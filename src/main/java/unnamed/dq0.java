@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Layout direction. */
-public enum dq0 {
-    Ltr,
-    Rtl
-}

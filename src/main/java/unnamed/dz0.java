@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The density an arrangement runs in. */
-public interface dz0 {
-}

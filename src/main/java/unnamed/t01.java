@@ -1,7 +1,0 @@
-package unnamed;
-
-/** A modifier node: the long-lived object a modifier element creates and then updates. */
-public abstract class t01 {
-    /** Set when the node's output has to be produced again. */
-    public boolean invalidated;
-}
