@@ -24,53 +24,53 @@ import com.ggranjeet.smsforward.sms.MasterSwitchReceiver;
 
 public abstract class AppNotifications {
    /**
-    * Each bq constant is compared with zn0.o to pick the matching named platform space. A space
-    * that matches none of them and is not a yj1 falls back to sRGB.
+    * Each ColorSpaces constant is compared with MergedStatics.areEqual to pick the matching named platform space. A space
+    * that matches none of them and is not a UiRgbColorSpace falls back to sRGB.
     */
-   public static android.graphics.ColorSpace toColorSpace(yp colorSpace) {
+   public static android.graphics.ColorSpace toColorSpace(UiColorSpace colorSpace) {
       ColorSpace space;
-      if (zn0.o(colorSpace, bq.e)) {
+      if (MergedStatics.areEqual(colorSpace, ColorSpaces.SRGB)) {
          space = ColorSpace.get(ColorSpace.Named.SRGB);
-      } else if (zn0.o(colorSpace, bq.q)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.ACES)) {
          space = ColorSpace.get(ColorSpace.Named.ACES);
-      } else if (zn0.o(colorSpace, bq.r)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.ACESCG)) {
          space = ColorSpace.get(ColorSpace.Named.ACESCG);
-      } else if (zn0.o(colorSpace, bq.o)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.ADOBE_RGB)) {
          space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-      } else if (zn0.o(colorSpace, bq.j)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.BT2020)) {
          space = ColorSpace.get(ColorSpace.Named.BT2020);
-      } else if (zn0.o(colorSpace, bq.i)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.BT709)) {
          space = ColorSpace.get(ColorSpace.Named.BT709);
-      } else if (zn0.o(colorSpace, bq.t)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.CIE_LAB)) {
          space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-      } else if (zn0.o(colorSpace, bq.s)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.CIE_XYZ)) {
          space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-      } else if (zn0.o(colorSpace, bq.k)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.DCI_P3)) {
          space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-      } else if (zn0.o(colorSpace, bq.l)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.DISPLAY_P3)) {
          space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-      } else if (zn0.o(colorSpace, bq.g)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.EXTENDED_SRGB)) {
          space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-      } else if (zn0.o(colorSpace, bq.h)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
          space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-      } else if (zn0.o(colorSpace, bq.f)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.LINEAR_SRGB)) {
          space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-      } else if (zn0.o(colorSpace, bq.m)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.NTSC_1953)) {
          space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-      } else if (zn0.o(colorSpace, bq.p)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.PRO_PHOTO_RGB)) {
          space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-      } else if (zn0.o(colorSpace, bq.n)) {
+      } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.SMPTE_C)) {
          space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
       } else {
          int sdk = Build.VERSION.SDK_INT;
          ColorSpace.Rgb.TransferParameters parameters = null;
-         // BT2020_HLG and BT2020_PQ exist in the platform only from API 34. Below that, bq.v and
-         // bq.w fall through to the yj1 path or to sRGB.
+         // BT2020_HLG and BT2020_PQ exist in the platform only from API 34. Below that, ColorSpaces.BT2020_HLG and
+         // ColorSpaces.BT2020_PQ fall through to the UiRgbColorSpace path or to sRGB.
          if (sdk >= 34) {
             ColorSpace hdrSpace;
-            if (zn0.o(colorSpace, bq.v)) {
+            if (MergedStatics.areEqual(colorSpace, ColorSpaces.BT2020_HLG)) {
                hdrSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-            } else if (zn0.o(colorSpace, bq.w)) {
+            } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.BT2020_PQ)) {
                hdrSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
             } else {
                hdrSpace = null;
@@ -79,29 +79,29 @@ public abstract class AppNotifications {
                return hdrSpace;
             }
          }
-         if (colorSpace instanceof yj1) {
-            String name = colorSpace.a;
-            yj1 rgb = (yj1) colorSpace;
-            float[] whitePoint = rgb.d.toXyz();
-            n52 transfer = rgb.g;
+         if (colorSpace instanceof UiRgbColorSpace) {
+            String name = colorSpace.name;
+            UiRgbColorSpace rgb = (UiRgbColorSpace) colorSpace;
+            float[] whitePoint = rgb.whitePoint.toXyz();
+            TransferParameters transfer = rgb.transferParameters;
             if (transfer != null) {
-               // The platform takes gamma as the last argument, so transfer.a goes into the final
+               // The platform takes gamma as the last argument, so transfer.gamma goes into the final
                // slot.
-               parameters = new ColorSpace.Rgb.TransferParameters(transfer.b, transfer.c, transfer.d, transfer.e,
-                     transfer.f, transfer.g, transfer.a);
+               parameters = new ColorSpace.Rgb.TransferParameters(transfer.a, transfer.b, transfer.c, transfer.d,
+                     transfer.e, transfer.f, transfer.gamma);
             }
             if (parameters != null) {
-               rg.y();
-               float[] primaries = rgb.h;
+               ApiLevelMarkers.beforeColorSpaceRgb();
+               float[] primaries = rgb.primaries;
                return new ColorSpace.Rgb(name, primaries, whitePoint, parameters);
             }
-            // With no transfer parameters, custom OETF and EOTF functions are built from rgb.l and
-            // rgb.o, and rgb.e and rgb.f become the minimum and maximum of the range.
-            rg.y();
-            float[] primaries = rgb.h;
-            zp oetf = new zp(rgb.l, (byte) 0);
-            zp eotf = new zp(rgb.o, (byte) 1);
-            return new ColorSpace.Rgb(name, primaries, whitePoint, oetf, eotf, rgb.e, rgb.f);
+            // With no transfer parameters, custom OETF and EOTF functions are built from rgb.oetf and
+            // rgb.eotf, and rgb.min and rgb.max become the minimum and maximum of the range.
+            ApiLevelMarkers.beforeColorSpaceRgb();
+            float[] primaries = rgb.primaries;
+            TransferFunctionAdapter oetf = new TransferFunctionAdapter(rgb.oetf, (byte) 0);
+            TransferFunctionAdapter eotf = new TransferFunctionAdapter(rgb.eotf, (byte) 1);
+            return new ColorSpace.Rgb(name, primaries, whitePoint, oetf, eotf, rgb.min, rgb.max);
          }
          space = ColorSpace.get(ColorSpace.Named.SRGB);
       }
@@ -113,12 +113,12 @@ public abstract class AppNotifications {
     * cancelling must keep that id in step.
     */
    public static void showForwardingNotification(Context context, boolean active) {
-      w51 notificationManager = new w51(context);
+      NotificationHelper notificationManager = new NotificationHelper(context);
       if (!active) {
          // Failures while cancelling the status notification are ignored.
          try {
             // Any failure while cancelling is swallowed, and the method returns either way.
-            notificationManager.b.cancel(null, 1001);
+            notificationManager.manager.cancel(null, 1001);
             return;
          } catch (Throwable e) {
             return;
@@ -129,7 +129,7 @@ public abstract class AppNotifications {
       boolean canNotify = Build.VERSION.SDK_INT >= 33
             && ButtonAndPermission.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0
             ? false
-            : new w51(context).b.areNotificationsEnabled();
+            : new NotificationHelper(context).manager.areNotificationsEnabled();
       if (canNotify) {
          Intent stopIntent = new Intent(context, MasterSwitchReceiver.class);
          stopIntent.setAction("com.example.smsforward.STOP_FORWARDING");
@@ -138,25 +138,25 @@ public abstract class AppNotifications {
          PendingIntent stopAction = PendingIntent.getBroadcast(context, 9001, stopIntent, 201326592);
          // The channel id must match the "forward_status" channel created in
          // createNotificationChannels.
-         q51 builder = new q51(context, "forward_status");
-         builder.k.icon = android.R.drawable.stat_notify_chat;
-         builder.e = q51.b(context.getString(R.string.notif_forwarding_active));
-         builder.f = q51.b(context.getString(R.string.notif_forwarding_active_text));
-         builder.c(2);
-         builder.c(8);
-         builder.h = -1;
+         NotificationBuilder builder = new NotificationBuilder(context, "forward_status");
+         builder.notification.icon = android.R.drawable.stat_notify_chat;
+         builder.contentTitle = NotificationBuilder.limitText(context.getString(R.string.notif_forwarding_active));
+         builder.contentText = NotificationBuilder.limitText(context.getString(R.string.notif_forwarding_active_text));
+         builder.addFlag(2);
+         builder.addFlag(8);
+         builder.priority = -1;
          Intent openIntent = new Intent(context, MainActivity.class);
          // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
          openIntent.setFlags(335544320);
          PendingIntent openAction = PendingIntent.getActivity(context, 9002, openIntent, 201326592);
-         builder.g = openAction;
+         builder.contentIntent = openAction;
          String stopLabel = context.getString(R.string.action_stop_forwarding);
-         p51 action = new p51(stopLabel, stopAction);
-         builder.b.add(action);
-         Notification notification = builder.a();
+         NotificationAction action = new NotificationAction(stopLabel, stopAction);
+         builder.actions.add(action);
+         Notification notification = builder.build();
          try {
             // A failure while posting is swallowed, and no notification is shown.
-            notificationManager.a(1001, notification);
+            notificationManager.post(1001, notification);
          } catch (Throwable e) {
          }
       }
@@ -175,7 +175,7 @@ public abstract class AppNotifications {
       if (Build.VERSION.SDK_INT >= 26) {
          NotificationManager manager = app.getSystemService(NotificationManager.class);
          if (manager != null) {
-            rg.B();
+            ApiLevelMarkers.beforeNotificationChannel();
             String serviceName = app.getString(R.string.channel_service);
             // Importance 2 is IMPORTANCE_LOW. The service and status channels are quiet and show
             // no badge.
@@ -183,13 +183,13 @@ public abstract class AppNotifications {
             serviceChannel.setDescription(app.getString(R.string.channel_service_desc));
             serviceChannel.setShowBadge(false);
             manager.createNotificationChannel(serviceChannel);
-            rg.B();
+            ApiLevelMarkers.beforeNotificationChannel();
             String statusName = app.getString(R.string.channel_status);
             NotificationChannel statusChannel = new NotificationChannel("forward_status", statusName, 2);
             statusChannel.setDescription(app.getString(R.string.channel_status_desc));
             statusChannel.setShowBadge(false);
             manager.createNotificationChannel(statusChannel);
-            rg.B();
+            ApiLevelMarkers.beforeNotificationChannel();
             String resultsName = app.getString(R.string.channel_results);
             // Importance 3 is IMPORTANCE_DEFAULT, and this channel keeps the default badge
             // setting.

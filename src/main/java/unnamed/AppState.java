@@ -20,7 +20,7 @@ import javax.crypto.spec.PBEKeySpec;
 public final class AppState {
     public final Activity activity;
     public final ForwardDatabase database;
-    public final xr1 settings;
+    public final DashboardSettings settings;
     public final AppActions scope = new AppActions();
     public final MutableState screen = new MutableState("dashboard");
     public final MutableState enabled = new MutableState(false);
@@ -67,7 +67,7 @@ public final class AppState {
     public AppState(Activity activity) {
         this.activity = activity;
         this.database = ForwardDatabase.sentinel.open(activity);
-        this.settings = new xr1(activity);
+        this.settings = new DashboardSettings(activity);
         SharedPreferences prefs = this.settings.prefs;
         this.deviceName = new MutableState(prefs.getString("device_name", ""));
         this.defaultTemplate = new MutableState(prefs.getString("default_template", "{body}\n\u2014 {sender}"));
@@ -83,7 +83,7 @@ public final class AppState {
 
     /** Reads again what the database and the platform hold (the screens show live data). */
     public void refresh() {
-        jj0.refresh(this.activity, this.database, this.settings, this.enabled, this.ruleCount, this.destinationCount, this.counts, this.setup);
+        RetryNowAction.refresh(this.activity, this.database, this.settings, this.enabled, this.ruleCount, this.destinationCount, this.counts, this.setup);
         this.rules.setValue(this.database.rules());
         this.destinations.setValue(this.database.destinations());
         this.records.setValue(this.database.recentRecords(100));

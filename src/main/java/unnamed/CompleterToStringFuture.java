@@ -3,21 +3,21 @@ package unnamed;
 /**
  * Describes a future through the completer that its owner still references.
  */
-public final class CompleterToStringFuture extends m0 {
-    public final em owner;
+public final class CompleterToStringFuture extends AbstractResolvableFuture {
+    public final SafeFuture owner;
 
-    public CompleterToStringFuture(em owner) {
+    public CompleterToStringFuture(SafeFuture owner) {
         this.owner = owner;
     }
 
     @Override
-    public final String g() {
+    public final String pendingToString() {
         // owner.e can return null once the completer is gone. In that case a fixed message is
         // returned instead of the tag.
-        bm completer = (bm) this.owner.e.get();
+        Completer completer = (Completer) this.owner.completerRef.get();
         if (completer == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }
-        return "tag=[" + completer.a + "]";
+        return "tag=[" + completer.tag + "]";
     }
 }

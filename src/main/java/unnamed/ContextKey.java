@@ -2,7 +2,7 @@ package unnamed;
 
 /** The key of a context element. */
 public final class ContextKey {
-    /** The element that decides how continuations are resumed: an Function1 from continuation to continuation. */
+    /** The element that decides how continuations are resumed: a Function1 from continuation to continuation. */
     public static final ContextKey INTERCEPTOR = new ContextKey("ContinuationInterceptor");
     /** The job a coroutine runs in (a JobSupport). */
     public static final ContextKey JOB = new ContextKey("Job");

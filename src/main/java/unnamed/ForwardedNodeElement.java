@@ -32,10 +32,10 @@ final class ForwardedNodeElement extends ModifierNodeElement {
             return false;
         }
         ForwardedNodeElement that = (ForwardedNodeElement) other;
-        if (!zn0.o(this.key, that.key)) {
+        if (!MergedStatics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!zn0.o(this.resolver, that.resolver)) {
+        if (!MergedStatics.areEqual(this.resolver, that.resolver)) {
             return false;
         }
         return true;

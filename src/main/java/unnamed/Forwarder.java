@@ -244,16 +244,16 @@ public final class Forwarder {
 
     /** The per-forward result notification, when notify is on and notifications are allowed. */
     private void notifyResult(int id, String title, String text) {
-        w51 notifications = new w51(this.context);
+        NotificationHelper notifications = new NotificationHelper(this.context);
         if (!this.settings.prefs.getBoolean("notify", true) || ButtonAndPermission.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0
-                || !notifications.b.areNotificationsEnabled()) {
+                || !notifications.manager.areNotificationsEnabled()) {
             return;
         }
-        q51 builder = new q51(this.context, "forward_results");
-        builder.k.icon = android.R.drawable.stat_notify_chat;
-        builder.e = q51.b(title);
-        builder.f = q51.b(text);
-        builder.c(Notification.FLAG_AUTO_CANCEL);
-        notifications.a(id, builder.a());
+        NotificationBuilder builder = new NotificationBuilder(this.context, "forward_results");
+        builder.notification.icon = android.R.drawable.stat_notify_chat;
+        builder.contentTitle = NotificationBuilder.limitText(title);
+        builder.contentText = NotificationBuilder.limitText(text);
+        builder.addFlag(Notification.FLAG_AUTO_CANCEL);
+        notifications.post(id, builder.build());
     }
 }

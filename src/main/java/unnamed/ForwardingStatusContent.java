@@ -18,7 +18,7 @@ public final class ForwardingStatusContent implements Function3 {
     public final Context context;
     public final ScreenScope repository;
     public final ForwardDatabase navigator;
-    public final xr1 settings;
+    public final DashboardSettings settings;
     public final MutableState ruleCount;
     public final MutableState destinationCount;
     public final MutableState deliveryStats;
@@ -26,10 +26,10 @@ public final class ForwardingStatusContent implements Function3 {
 
     /**
      * Both constructors set the same fields and differ only in argument order. The first
-     * argument's type (xr1 or MutableState) selects the overload, so swapping arguments silently picks the
+     * argument's type (DashboardSettings or MutableState) selects the overload, so swapping arguments silently picks the
      * other one.
      */
-    public ForwardingStatusContent(xr1 settings, Context context, ScreenScope repository, ForwardDatabase navigator, MutableState forwardingEnabled, MutableState ruleCount, MutableState destinationCount, MutableState deliveryStats, MutableState retryStats, byte mode) {
+    public ForwardingStatusContent(DashboardSettings settings, Context context, ScreenScope repository, ForwardDatabase navigator, MutableState forwardingEnabled, MutableState ruleCount, MutableState destinationCount, MutableState deliveryStats, MutableState retryStats, byte mode) {
         this.mode = mode;
         this.settings = settings;
         this.context = context;
@@ -42,7 +42,7 @@ public final class ForwardingStatusContent implements Function3 {
         this.retryStats = retryStats;
     }
 
-    public ForwardingStatusContent(MutableState forwardingEnabled, Context context, ScreenScope repository, ForwardDatabase navigator, xr1 settings, MutableState ruleCount, MutableState destinationCount, MutableState deliveryStats, MutableState retryStats, byte mode) {
+    public ForwardingStatusContent(MutableState forwardingEnabled, Context context, ScreenScope repository, ForwardDatabase navigator, DashboardSettings settings, MutableState ruleCount, MutableState destinationCount, MutableState deliveryStats, MutableState retryStats, byte mode) {
         this.mode = mode;
         this.forwardingEnabled = forwardingEnabled;
         this.context = context;
@@ -137,14 +137,14 @@ public final class ForwardingStatusContent implements Function3 {
                     Text.show(summary, null, summaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     boolean checked = ((Boolean) enabled.getValue()).booleanValue();
-                    xr1 currentSettings = this.settings;
+                    DashboardSettings currentSettings = this.settings;
                     // The cached handler is rebuilt only when settings, context, repository or
                     // navigator change, or when nothing is cached yet (ComposerCompanion.EMPTY). The MutableState holders are
                     // captured but are not part of this check.
                     boolean changedDeps = (composer.changed(currentSettings) | composer.changed(this.context)) | composer.changed(this.repository) | composer.changed(this.navigator);
                     Object toggleHandler = composer.rememberedValue();
                     if (changedDeps || toggleHandler == ComposerCompanion.EMPTY) {
-                        toggleHandler = new fj0(this.repository, this.navigator, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, this.settings, this.context);
+                        toggleHandler = new MasterSwitchToggle(this.repository, this.navigator, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, this.settings, this.context);
                         composer.updateRememberedValue(toggleHandler);
                     }
                     Switch.show(checked, (Function1) toggleHandler, null, false, null, composer, 0, 124);
@@ -224,15 +224,15 @@ public final class ForwardingStatusContent implements Function3 {
                     MutableState counts = this.forwardingEnabled;
                     // A status missing from the map counts as 0.
                     Integer sent = (Integer) ((Map) counts.getValue()).get(DeliveryStatus.SENT);
-                    zn0.j("Sent", sent != null ? sent.intValue() : 0, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).primary, composer, 6);
+                    MergedStatics.statCounter("Sent", sent != null ? sent.intValue() : 0, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).primary, composer, 6);
                     Integer queued = (Integer) ((Map) counts.getValue()).get(DeliveryStatus.QUEUED);
                     int queuedCount = queued != null ? queued.intValue() : 0;
                     // Queued uses a fixed colour value, while the other counts use theme colours.
-                    zn0.j("Queued", queuedCount, zn0.d(4289882624L), composer, 390);
+                    MergedStatics.statCounter("Queued", queuedCount, MergedStatics.color(4289882624L), composer, 390);
                     Integer failed = (Integer) ((Map) counts.getValue()).get(DeliveryStatus.FAILED);
-                    zn0.j("Failed", failed != null ? failed.intValue() : 0, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).error, composer, 6);
+                    MergedStatics.statCounter("Failed", failed != null ? failed.intValue() : 0, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).error, composer, 6);
                     Integer blocked = (Integer) ((Map) counts.getValue()).get(DeliveryStatus.BLOCKED);
-                    zn0.j("Blocked", blocked != null ? blocked.intValue() : 0, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).muted, composer, 6);
+                    MergedStatics.statCounter("Blocked", blocked != null ? blocked.intValue() : 0, ((ColorScheme) composer.consume(LocalColorScheme.KEY)).muted, composer, 6);
                     composer.end(true);
                     // The retry row is shown only when the queued count is above 0. For example, 4
                     // queued shows "4 delivery attempt(s) waiting for retry".
@@ -263,7 +263,7 @@ public final class ForwardingStatusContent implements Function3 {
                         boolean changedDeps = composer.changed(this.context) | composer.changed(this.repository) | composer.changed(this.navigator) | composer.changed(this.settings);
                         Object retryAction = composer.rememberedValue();
                         if (changedDeps || retryAction == ComposerCompanion.EMPTY) {
-                            retryAction = new jj0(this.repository, this.navigator, this.ruleCount, this.destinationCount, this.deliveryStats, this.forwardingEnabled, this.retryStats, this.settings, this.context);
+                            retryAction = new RetryNowAction(this.repository, this.navigator, this.ruleCount, this.destinationCount, this.deliveryStats, this.forwardingEnabled, this.retryStats, this.settings, this.context);
                             composer.updateRememberedValue(retryAction);
                         }
                         ButtonAndPermission.button((Function0) retryAction, null, false, null, null, null, null, DashboardLambdas.retryButtonContent, composer, 805306368, 510);

@@ -32,7 +32,7 @@ public class FunctionReference extends CallableReference implements KFunction, K
             FunctionReference other = (FunctionReference) obj;
             // Equal only when name, signature, flags, arity, receiver and getOwner() all match.
             return this.name.equals(other.name) && this.signature.equals(other.signature) && this.flags == other.flags && this.arity == other.arity
-                    && zn0.o(this.receiver, other.receiver) && this.getOwner().equals(other.getOwner());
+                    && MergedStatics.areEqual(this.receiver, other.receiver) && this.getOwner().equals(other.getOwner());
         }
         if(obj instanceof KFunction) {
             KCallable cached = this.reflected;

@@ -59,14 +59,14 @@ public final class MainThreadExecutor implements Executor {
             }
 
             default: {
-                ((Handler) ((dh) this.handler).d).post(runnable);
+                ((Handler) ((HandlerHolder) this.handler).handler).post(runnable);
                 return;
             }
         }
     }
 
     /**
-     * target is stored as given: a Handler for kinds 0 to 3, a dh for the rest.
+     * target is stored as given: a Handler for kinds 0 to 3, a HandlerHolder for the rest.
      */
     public MainThreadExecutor(Object target, byte kind) {
         this.kind = kind;

@@ -30,7 +30,7 @@ public final class PreferenceSaver implements Function1 {
       case 0:
          String deviceName = (String)value;
          state.setValue(deviceName);
-         SharedPreferences deviceNamePrefs = store.a;
+         SharedPreferences deviceNamePrefs = store.prefs;
          SharedPreferences.Editor deviceNameEditor = deviceNamePrefs.edit().putString("device_name", deviceName);
          // The UI state is set first, and apply() then writes to disk asynchronously.
          deviceNameEditor.apply();
@@ -38,21 +38,21 @@ public final class PreferenceSaver implements Function1 {
       case 1:
          String template = (String)value;
          state.setValue(template);
-         SharedPreferences templatePrefs = store.a;
+         SharedPreferences templatePrefs = store.prefs;
          SharedPreferences.Editor templateEditor = templatePrefs.edit().putString("default_template", template);
          templateEditor.apply();
          break;
       case 2:
          boolean redact = ((Boolean)value).booleanValue();
          state.setValue(redact);
-         SharedPreferences redactPrefs = store.a;
+         SharedPreferences redactPrefs = store.prefs;
          SharedPreferences.Editor redactEditor = redactPrefs.edit().putBoolean("redact", redact);
          redactEditor.apply();
          break;
       case 3:
          boolean notify = ((Boolean)value).booleanValue();
          state.setValue(notify);
-         SharedPreferences notifyPrefs = store.a;
+         SharedPreferences notifyPrefs = store.prefs;
          SharedPreferences.Editor notifyEditor = notifyPrefs.edit().putBoolean("notify", notify);
          notifyEditor.apply();
          break;
@@ -62,7 +62,7 @@ public final class PreferenceSaver implements Function1 {
          // The UI state keeps the raw value, but the stored value is clamped to 0..50. For
          // example, 80 shows as 80 and is saved as 50.
          int clampedRetries = ResultUtils.coerceIn(maxRetries, 0, 50);
-         SharedPreferences retriesPrefs = store.a;
+         SharedPreferences retriesPrefs = store.prefs;
          SharedPreferences.Editor retriesEditor = retriesPrefs.edit().putInt("max_retries", clampedRetries);
          retriesEditor.apply();
          break;
@@ -71,14 +71,14 @@ public final class PreferenceSaver implements Function1 {
          state.setValue(retentionDays);
          // The stored value is clamped to 1..365, so 0 is saved as 1, while the state keeps 0.
          int clampedDays = ResultUtils.coerceIn(retentionDays, 1, 365);
-         SharedPreferences retentionPrefs = store.a;
+         SharedPreferences retentionPrefs = store.prefs;
          SharedPreferences.Editor retentionEditor = retentionPrefs.edit().putInt("retention_days", clampedDays);
          retentionEditor.apply();
          break;
       case 6:
          boolean biometric = ((Boolean)value).booleanValue();
          state.setValue(biometric);
-         SharedPreferences biometricPrefs = store.a;
+         SharedPreferences biometricPrefs = store.prefs;
          SharedPreferences.Editor biometricEditor = biometricPrefs.edit().putBoolean("biometric", biometric);
          biometricEditor.apply();
          break;
@@ -86,7 +86,7 @@ public final class PreferenceSaver implements Function1 {
          // lock_timeout is saved without any clamping.
          int lockTimeout = ((Integer)value).intValue();
          state.setValue(lockTimeout);
-         SharedPreferences lockPrefs = store.a;
+         SharedPreferences lockPrefs = store.prefs;
          SharedPreferences.Editor lockEditor = lockPrefs.edit().putInt("lock_timeout", lockTimeout);
          lockEditor.apply();
       }

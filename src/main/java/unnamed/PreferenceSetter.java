@@ -163,7 +163,7 @@ public final class PreferenceSetter implements Function1 {
             }
             case 19:
             {
-                // The stored value must be an Function1. This case returns its numeric result as a
+                // The stored value must be a Function1. This case returns its numeric result as a
                 // float, not UnitResult.
                 Float input = (Float) arg;
                 input.getClass();

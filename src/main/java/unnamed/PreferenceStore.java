@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 /** The app's settings (one SharedPreferences file). */
 public class PreferenceStore {
-    public final SharedPreferences a;
+    public final SharedPreferences prefs;
 
     public PreferenceStore(Context context) {
-        this.a = context.getSharedPreferences("forward_settings", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("forward_settings", Context.MODE_PRIVATE);
     }
 }

@@ -23,7 +23,7 @@ public abstract class PropertyReference extends CallableReference implements KPr
             return false;
         }
         PropertyReference reference = (PropertyReference) other;
-        return this.getOwner().equals(reference.getOwner()) && this.name.equals(reference.name) && this.signature.equals(reference.signature) && zn0.o(this.receiver, reference.receiver);
+        return this.getOwner().equals(reference.getOwner()) && this.name.equals(reference.name) && this.signature.equals(reference.signature) && MergedStatics.areEqual(this.receiver, reference.receiver);
     }
 
     public final KCallable getReflected() {

@@ -300,13 +300,13 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                             NotificationBuilder alertState = new NotificationBuilder(applicationContext, "forward_results");
                             alertState.notification.icon = android.R.drawable.stat_notify_sync;
                             CharSequence titleStr = NotificationBuilder.limitText("Queued forwards pending");
-                            alertState.e = titleStr;
+                            alertState.contentTitle = titleStr;
                             StringBuilder statBuilder = new StringBuilder();
                             statBuilder.append(retriedCount);
                             statBuilder.append(" delivery attempt(s) still waiting to retry.");
                             String statusStr = statBuilder.toString();
                             CharSequence detailStr = NotificationBuilder.limitText(statusStr);
-                            alertState.f = detailStr;
+                            alertState.contentText = detailStr;
                             int priorityLevel = 16;
                             alertState.addFlag(priorityLevel);
                             int flagsVal = 335544320;
@@ -314,7 +314,7 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                             launchIntent.setFlags(flagsVal);
                             PendingIntent alarmIntent = PendingIntent.getActivity(applicationContext, 9002, launchIntent, 201326592);
                             alarmIntent.getClass();
-                            alertState.g = alarmIntent;
+                            alertState.contentIntent = alarmIntent;
                             Notification builtNotif = alertState.build();
                             builtNotif.getClass();
                             try {

@@ -140,16 +140,16 @@ public final class Rule {
         if (!this.senderValue.equals(that.senderValue)) {
             return false;
         }
-        if (!zn0.o(this.includeKeywords, that.includeKeywords)) {
+        if (!MergedStatics.areEqual(this.includeKeywords, that.includeKeywords)) {
             return false;
         }
-        if (!zn0.o(this.excludeKeywords, that.excludeKeywords)) {
+        if (!MergedStatics.areEqual(this.excludeKeywords, that.excludeKeywords)) {
             return false;
         }
         if (!this.bodyRegex.equals(that.bodyRegex)) {
             return false;
         }
-        if (!zn0.o(this.destinationIds, that.destinationIds)) {
+        if (!MergedStatics.areEqual(this.destinationIds, that.destinationIds)) {
             return false;
         }
         if (this.scheduleEnabled != that.scheduleEnabled) {

@@ -14,9 +14,9 @@ public final class SearchViewFocusListener implements View.OnFocusChangeListener
     // Forwards focus changes to the search view's own focus listener.
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        // O may be null, and then the change is dropped; the search view itself is reported as the
+        // onQueryTextFocusChangeListener may be null, and then the change is dropped; the search view itself is reported as the
         // source, not the focused child.
-        View.OnFocusChangeListener listener = this.searchView.O;
+        View.OnFocusChangeListener listener = this.searchView.onQueryTextFocusChangeListener;
         if (listener != null) {
             listener.onFocusChange(this.searchView, hasFocus);
         }

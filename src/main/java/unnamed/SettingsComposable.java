@@ -166,7 +166,7 @@ public final class SettingsComposable implements Function3 {
                         cmp.updateRememberedValue(passwordSetter);
                     }
                     FormFields.textField("Password / app password", passwordValue, (Function1) passwordSetter, null, "stored encrypted", false, 0, null, cmp, 24966, 232);
-                    boolean startTlsEnabled = zn0.o(((Map) OutlinedCalls.spacerThenValue(modifier, 6.0f, cmp, state)).get("start_tls"), "true");
+                    boolean startTlsEnabled = MergedStatics.areEqual(((Map) OutlinedCalls.spacerThenValue(modifier, 6.0f, cmp, state)).get("start_tls"), "true");
                     Object startTlsSetter = cmp.rememberedValue();
                     if(startTlsSetter == INSTANCE) {
                         startTlsSetter = new ConfigFieldSetter(state, (byte) 13);

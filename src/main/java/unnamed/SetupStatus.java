@@ -35,7 +35,7 @@ public final class SetupStatus {
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         return new SetupStatus(granted(context, "android.permission.RECEIVE_SMS"), granted(context, "android.permission.SEND_SMS"),
                 granted(context, "android.permission.READ_PHONE_STATE"), granted(context, "android.permission.READ_CONTACTS"),
-                granted(context, "android.permission.POST_NOTIFICATIONS") && new w51(context).b.areNotificationsEnabled(),
+                granted(context, "android.permission.POST_NOTIFICATIONS") && new NotificationHelper(context).manager.areNotificationsEnabled(),
                 power.isIgnoringBatteryOptimizations(context.getPackageName()), database.countDestinations(), database.countRules(),
                 new ForwardSettings(context).forwardingEnabled());
     }

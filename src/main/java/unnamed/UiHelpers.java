@@ -17,7 +17,7 @@ public final class UiHelpers {
             case SENT:
                 return ((ColorScheme) LocalColorScheme.KEY.value).primary;
             case QUEUED:
-                return zn0.d(4289882624L);
+                return MergedStatics.color(4289882624L);
             case FAILED:
                 return ((ColorScheme) LocalColorScheme.KEY.value).error;
             default:

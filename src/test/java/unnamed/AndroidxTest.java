@@ -91,7 +91,7 @@ public class AndroidxTest {
     public void focusChangeReachesQueryListenerWithSearchViewAsSource() {
         SearchView searchView = new SearchView(context);
         List<Object> seen = new ArrayList<>();
-        searchView.O = (v, hasFocus) -> {
+        searchView.onQueryTextFocusChangeListener = (v, hasFocus) -> {
             seen.add(v);
             seen.add(hasFocus);
         };
@@ -142,16 +142,16 @@ public class AndroidxTest {
 
     @Test
     public void futureNamesItsCompleterTagUntilTheCompleterIsGone() {
-        assertTrue(new CompleterToStringFuture(new em(new bm("load"))).toString().endsWith("info=[tag=[load]]]"));
+        assertTrue(new CompleterToStringFuture(new SafeFuture(new Completer("load"))).toString().endsWith("info=[tag=[load]]]"));
         assertEquals("Completer object has been garbage collected, future will fail soon",
-                new CompleterToStringFuture(new em(null)).g());
+                new CompleterToStringFuture(new SafeFuture(null)).pendingToString());
     }
 
     @Test
     public void executorRunsTasksOnMainLooper() {
         List<Thread> ran = new ArrayList<>();
         new MainThreadExecutor((byte) 0).execute(() -> ran.add(Thread.currentThread()));
-        new MainThreadExecutor(new dh(new Handler(Looper.getMainLooper())), (byte) 4)
+        new MainThreadExecutor(new HandlerHolder(new Handler(Looper.getMainLooper())), (byte) 4)
                 .execute(() -> ran.add(Thread.currentThread()));
         assertTrue(ran.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
@@ -191,7 +191,7 @@ public class AndroidxTest {
 
     @Test
     public void toColorSpaceMapsEachNamedSpaceAndBuildsCustomRgb() {
-        yp[] ours = {bq.e, bq.f, bq.g, bq.h, bq.i, bq.j, bq.k, bq.l, bq.m, bq.n, bq.o, bq.p, bq.q, bq.r, bq.s, bq.t, bq.v, bq.w};
+        UiColorSpace[] ours = {ColorSpaces.SRGB, ColorSpaces.LINEAR_SRGB, ColorSpaces.EXTENDED_SRGB, ColorSpaces.LINEAR_EXTENDED_SRGB, ColorSpaces.BT709, ColorSpaces.BT2020, ColorSpaces.DCI_P3, ColorSpaces.DISPLAY_P3, ColorSpaces.NTSC_1953, ColorSpaces.SMPTE_C, ColorSpaces.ADOBE_RGB, ColorSpaces.PRO_PHOTO_RGB, ColorSpaces.ACES, ColorSpaces.ACESCG, ColorSpaces.CIE_XYZ, ColorSpaces.CIE_LAB, ColorSpaces.BT2020_HLG, ColorSpaces.BT2020_PQ};
         ColorSpace.Named[] named = {ColorSpace.Named.SRGB, ColorSpace.Named.LINEAR_SRGB, ColorSpace.Named.EXTENDED_SRGB,
                 ColorSpace.Named.LINEAR_EXTENDED_SRGB, ColorSpace.Named.BT709, ColorSpace.Named.BT2020,
                 ColorSpace.Named.DCI_P3, ColorSpace.Named.DISPLAY_P3, ColorSpace.Named.NTSC_1953, ColorSpace.Named.SMPTE_C,
@@ -200,19 +200,19 @@ public class AndroidxTest {
         for (int i = 0; i < ours.length; i++) {
             assertSame(named[i].name(), ColorSpace.get(named[i]), AppNotifications.toColorSpace(ours[i]));
         }
-        assertSame(ColorSpace.get(ColorSpace.Named.SRGB), AppNotifications.toColorSpace(new yp("other")));
+        assertSame(ColorSpace.get(ColorSpace.Named.SRGB), AppNotifications.toColorSpace(new UiColorSpace("other")));
 
         float[] primaries = {0.64f, 0.33f, 0.30f, 0.60f, 0.15f, 0.06f};
         WhitePoint d65 = new WhitePoint(0.3127f, 0.3290f);
         ColorSpace.Rgb parametric = (ColorSpace.Rgb) AppNotifications.toColorSpace(
-                new yj1("Mine", primaries, d65, new n52(2.4, 1 / 1.055, 0.055 / 1.055, 1 / 12.92, 0.04045, 0, 0)));
+                new UiRgbColorSpace("Mine", primaries, d65, new TransferParameters(2.4, 1 / 1.055, 0.055 / 1.055, 1 / 12.92, 0.04045, 0, 0)));
         assertEquals("Mine", parametric.getName());
         assertEquals(2.4, parametric.getTransferParameters().g, 1e-9);
         assertEquals(1 / 1.055, parametric.getTransferParameters().a, 1e-9);
         assertArrayEquals(new float[] {0.3127f, 0.3290f}, parametric.getWhitePoint(), 1e-4f);
 
         ColorSpace.Rgb custom = (ColorSpace.Rgb) AppNotifications.toColorSpace(
-                new yj1("Root", primaries, d65, Math::sqrt, x -> x * x, 0f, 2f));
+                new UiRgbColorSpace("Root", primaries, d65, Math::sqrt, x -> x * x, 0f, 2f));
         assertEquals(0.5, custom.getOetf().applyAsDouble(0.25), 1e-9);
         assertEquals(0.25, custom.getEotf().applyAsDouble(0.5), 1e-9);
         assertEquals(2f, custom.getMaxValue(0), 0f);

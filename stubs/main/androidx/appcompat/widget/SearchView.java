@@ -1,4 +1,4 @@
-// Stands in for androidx.appcompat.widget.SearchView (not served): only the query focus listener field O.
+// Stands in for androidx.appcompat.widget.SearchView (not served): only the query focus listener field.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 public class SearchView extends LinearLayout {
     /** The listener told when the query text gains or loses focus. */
-    public View.OnFocusChangeListener O;
+    public View.OnFocusChangeListener onQueryTextFocusChangeListener;
 
     public SearchView(Context context) {
         super(context);

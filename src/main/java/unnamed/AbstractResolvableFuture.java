@@ -3,15 +3,15 @@ package unnamed;
 /**
  * A future that is resolved later. While it is pending, toString describes it through g().
  */
-public abstract class m0 {
+public abstract class AbstractResolvableFuture {
     /** Extra detail for toString while pending; null gives none. */
-    public String g() {
+    public String pendingToString() {
         return null;
     }
 
     @Override
     public String toString() {
-        String info = g();
+        String info = pendingToString();
         return super.toString() + (info == null ? "[status=PENDING]" : "[status=PENDING, info=[" + info + "]]");
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /** The settings the dashboard's switch writes. */
-public final class xr1 extends ForwardSettings {
-    public xr1(Context context) {
+public final class DashboardSettings extends ForwardSettings {
+    public DashboardSettings(Context context) {
         super(context);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.app.PendingIntent;
 
 /** A notification action: its label and what it fires. */
-public final class p51 {
+public final class NotificationAction {
     public final CharSequence title;
     public final PendingIntent intent;
 
-    public p51(CharSequence title, PendingIntent intent) {
+    public NotificationAction(CharSequence title, PendingIntent intent) {
         this.title = title;
         this.intent = intent;
     }

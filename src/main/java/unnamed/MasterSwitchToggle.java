@@ -6,7 +6,7 @@ import android.content.Context;
  * The dashboard's master switch: stores forwarding on or off, shows or removes the status
  * notification, and refreshes the dashboard.
  */
-public final class fj0 implements Function1 {
+public final class MasterSwitchToggle implements Function1 {
     public final ScreenScope scope;
     public final ForwardDatabase database;
     public final MutableState enabled;
@@ -14,10 +14,10 @@ public final class fj0 implements Function1 {
     public final MutableState destinationCount;
     public final MutableState counts;
     public final MutableState setup;
-    public final xr1 settings;
+    public final DashboardSettings settings;
     public final Context context;
 
-    public fj0(ScreenScope scope, ForwardDatabase database, MutableState enabled, MutableState ruleCount, MutableState destinationCount, MutableState counts, MutableState setup, xr1 settings, Context context) {
+    public MasterSwitchToggle(ScreenScope scope, ForwardDatabase database, MutableState enabled, MutableState ruleCount, MutableState destinationCount, MutableState counts, MutableState setup, DashboardSettings settings, Context context) {
         this.scope = scope;
         this.database = database;
         this.enabled = enabled;
@@ -35,7 +35,7 @@ public final class fj0 implements Function1 {
         this.settings.prefs.edit().putBoolean("forwarding_enabled", on).apply();
         this.enabled.setValue(on);
         AppNotifications.showForwardingNotification(this.context, on);
-        this.scope.launch(() -> jj0.refresh(this.context, this.database, this.settings, this.enabled, this.ruleCount, this.destinationCount, this.counts, this.setup));
+        this.scope.launch(() -> RetryNowAction.refresh(this.context, this.database, this.settings, this.enabled, this.ruleCount, this.destinationCount, this.counts, this.setup));
         return UnitValue.INSTANCE;
     }
 }

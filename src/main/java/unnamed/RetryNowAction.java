@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ggranjeet.smsforward.work.RetryWork;
 
 /** The dashboard's "Retry now": makes the queued rows due, runs the retry pass at once, then refreshes the dashboard. */
-public final class jj0 implements Function0 {
+public final class RetryNowAction implements Function0 {
     public final ScreenScope scope;
     public final ForwardDatabase database;
     public final MutableState ruleCount;
@@ -13,10 +13,10 @@ public final class jj0 implements Function0 {
     public final MutableState enabled;
     public final MutableState counts;
     public final MutableState setup;
-    public final xr1 settings;
+    public final DashboardSettings settings;
     public final Context context;
 
-    public jj0(ScreenScope scope, ForwardDatabase database, MutableState ruleCount, MutableState destinationCount, MutableState enabled, MutableState counts, MutableState setup, xr1 settings, Context context) {
+    public RetryNowAction(ScreenScope scope, ForwardDatabase database, MutableState ruleCount, MutableState destinationCount, MutableState enabled, MutableState counts, MutableState setup, DashboardSettings settings, Context context) {
         this.scope = scope;
         this.database = database;
         this.ruleCount = ruleCount;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The completer handed to a callback that resolves a future; a is the tag it names it by. */
-public final class bm {
-    public final Object a;
+public final class Completer {
+    public final Object tag;
 
-    public bm(Object tag) {
-        this.a = tag;
+    public Completer(Object tag) {
+        this.tag = tag;
     }
 }
