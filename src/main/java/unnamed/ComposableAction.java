@@ -15,17 +15,17 @@ public final class ComposableAction implements Function2 {
      * Both kinds pass content and the composer to owner.compose with the same Keys.updateChangedFlags(7) value.
      */
     @Override
-    public final Object invoke(Object cmp, Object flags) {
-        Composer cmp2 = (Composer) cmp;
+    public final Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).intValue();
 
         switch(this.kind) {
             case 0: {
-                this.owner.compose(this.content, cmp2, Keys.updateChangedFlags(7));
+                this.owner.compose(this.content, composer, Keys.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
-                this.owner.compose(this.content, cmp2, Keys.updateChangedFlags(7));
+                this.owner.compose(this.content, composer, Keys.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ public final class ResultFunction implements Function2 {
     public final long delay;
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         int flags = this.flags;
@@ -23,8 +23,8 @@ public final class ResultFunction implements Function2 {
             {
                 ImageSource image = (ImageSource) first;
                 UiModifier modifier = (UiModifier) second;
-                ComposerHandle composer = (ComposerHandle) arg1;
-                ((Integer) arg2).getClass();
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) flagsArg).getClass();
                 // The low bit is forced on before the flags go to ChangeFlags.update, so an input
                 // of 0 is passed as 1.
                 int mask = ChangeFlags.update(flags | 1);
@@ -36,8 +36,8 @@ public final class ResultFunction implements Function2 {
             {
                 ContentStyle style = (ContentStyle) first;
                 Function2 content = (Function2) second;
-                ComposerHandle composer = (ComposerHandle) arg1;
-                ((Integer) arg2).intValue();
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) flagsArg).intValue();
                 int mask = ChangeFlags.update(flags | 1);
                 StyledContent.provide(delay, style, content, composer, mask);
                 return unit;

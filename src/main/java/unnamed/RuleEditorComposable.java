@@ -11,15 +11,15 @@ import java.util.List;
  */
 public final class RuleEditorComposable implements Lambda3 {
     public final byte section;
-    public final ValueState $first;
-    public final ValueState $second;
-    public final ValueState $third;
+    public final ValueState first;
+    public final ValueState second;
+    public final ValueState third;
 
     public RuleEditorComposable(ValueState first, ValueState second, ValueState third, byte section) {
         this.section = section;
-        this.$first = first;
-        this.$second = second;
-        this.$third = third;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RuleEditorComposable implements Lambda3 {
                     // When shouldRun is false, skipToGroupEnd skips the whole section so nothing
                     // below is emitted.
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        String name = (String) $first.getValue();
+                        String name = (String) first.getValue();
                         // rememberedValue takes no key, so each setter is found by call position.
                         // The order of these remember calls must stay the same on every pass. The
                         // EMPTY marker means nothing is stored yet, so each handler is built once
@@ -45,11 +45,11 @@ public final class RuleEditorComposable implements Lambda3 {
                         if (nameSetter == empty) {
                             // The byte tag selects which update the lambda performs on its state,
                             // so each field needs its own tag.
-                            nameSetter = new StateUpdateLambda($first, (byte) 17);
+                            nameSetter = new StateUpdateLambda(first, (byte) 17);
                             composer.updateRememberedValue(nameSetter);
                         }
                         FormFields.textField("Name", name, (ChangeHandler) nameSetter, null, "My backup phone", false, 0, null, composer, 24966, 232);
-                        String typeLabel = ((DestinationType) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, $second)).label;
+                        String typeLabel = ((DestinationType) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, second)).label;
                         EntryList types = DestinationType.entries;
                         // Labels are listed in entries order, so a picked label maps back to the
                         // entry at the same position.
@@ -59,14 +59,14 @@ public final class RuleEditorComposable implements Lambda3 {
                         }
                         Object typeSetter = composer.rememberedValue();
                         if (typeSetter == empty) {
-                            typeSetter = new StateUpdateLambda($second, (byte) 18);
+                            typeSetter = new StateUpdateLambda(second, (byte) 18);
                             composer.updateRememberedValue(typeSetter);
                         }
                         FormFields.dropdownField("Type", typeLabel, labels, (ChangeHandler) typeSetter, null, composer, 3078);
-                        boolean enabled = (Boolean) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, $third);
+                        boolean enabled = (Boolean) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, third);
                         Object enabledSetter = composer.rememberedValue();
                         if (enabledSetter == empty) {
-                            enabledSetter = new StateUpdateLambda($third, (byte) 19);
+                            enabledSetter = new StateUpdateLambda(third, (byte) 19);
                             composer.updateRememberedValue(enabledSetter);
                         }
                         FormFields.switchRow("Enabled", null, enabled, (ChangeHandler) enabledSetter, false, composer, 3078, 18);
@@ -80,7 +80,7 @@ public final class RuleEditorComposable implements Lambda3 {
                     RecomposeContext composer = (RecomposeContext) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        String matchLabel = ((Rule) $first.getValue()).senderMode.label;
+                        String matchLabel = ((Rule) first.getValue()).senderMode.label;
                         EntryList matchTypes = SenderMode.entries;
                         ArrayList labels = new ArrayList<>(CollectionUtil.sizeHint(matchTypes));
                         for (SenderMode matchType : (Iterable<SenderMode>) matchTypes) {
@@ -88,29 +88,29 @@ public final class RuleEditorComposable implements Lambda3 {
                         }
                         Object matchSetter = composer.rememberedValue();
                         if (matchSetter == empty) {
-                            matchSetter = new RuleStateLambda($first, (byte) 13);
+                            matchSetter = new RuleStateLambda(first, (byte) 13);
                             composer.updateRememberedValue(matchSetter);
                         }
                         FormFields.dropdownField("Match by", matchLabel, labels, (ChangeHandler) matchSetter, null, composer, 3078);
                         // The groups hint appears only for CONTACT_GROUP when the group list is
                         // non-empty.
-                        if (((Rule) $first.getValue()).senderMode == SenderMode.CONTACT_GROUP && !((List) $second.getValue()).isEmpty()) {
+                        if (((Rule) first.getValue()).senderMode == SenderMode.CONTACT_GROUP && !((List) second.getValue()).isEmpty()) {
                             // Both branches open a group with a different key and the single
                             // endGroup below closes whichever one opened, so the two shapes keep
                             // separate slots.
                             composer.startGroup(-728948602);
                             SpacerUtil.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                             String groups = "Available groups: "
-                                    .concat(ListUtil.joinToString((List) $second.getValue(), ", ", null, null, null, 62));
+                                    .concat(ListUtil.joinToString((List) second.getValue(), ", ", null, null, null, 62));
                             TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).smallStyle;
                             TextLabel.show(groups, null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                         } else {
                             composer.startGroup(-741948452);
                         }
                         composer.endGroup(false);
-                        int ordinal = ((Rule) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, $first)).senderMode.ordinal();
+                        int ordinal = ((Rule) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, first)).senderMode.ordinal();
                         // Each match type gets its own group key, so switching type doesn't reuse
-                        // another type's remembered setter. Cases 1 to 4 all edit $third, each
+                        // another type's remembered setter. Cases 1 to 4 all edit third, each
                         // with its own tag.
                         switch (ordinal) {
                             case 0:
@@ -125,10 +125,10 @@ public final class RuleEditorComposable implements Lambda3 {
                             case 1:
                                 {
                                     composer.startGroup(-993322597);
-                                    String value = (String) $third.getValue();
+                                    String value = (String) third.getValue();
                                     Object setter = composer.rememberedValue();
                                     if (setter == empty) {
-                                        setter = new RuleStateLambda($third, (byte) 14);
+                                        setter = new RuleStateLambda(third, (byte) 14);
                                         composer.updateRememberedValue(setter);
                                     }
                                     FormFields.textField("Number(s), comma separated", value, (ChangeHandler) setter, null, "+15550109999", false, 0,
@@ -139,10 +139,10 @@ public final class RuleEditorComposable implements Lambda3 {
                             case 2:
                                 {
                                     composer.startGroup(-993315503);
-                                    String value = (String) $third.getValue();
+                                    String value = (String) third.getValue();
                                     Object setter = composer.rememberedValue();
                                     if (setter == empty) {
-                                        setter = new RuleStateLambda($third, (byte) 15);
+                                        setter = new RuleStateLambda(third, (byte) 15);
                                         composer.updateRememberedValue(setter);
                                     }
                                     FormFields.textField("Number prefix", value, (ChangeHandler) setter, null, "VM-HDFC", false, 0, null, composer, 24966,
@@ -153,10 +153,10 @@ public final class RuleEditorComposable implements Lambda3 {
                             case 3:
                                 {
                                     composer.startGroup(-993309734);
-                                    String value = (String) $third.getValue();
+                                    String value = (String) third.getValue();
                                     Object setter = composer.rememberedValue();
                                     if (setter == empty) {
-                                        setter = new RuleStateLambda($third, (byte) 16);
+                                        setter = new RuleStateLambda(third, (byte) 16);
                                         composer.updateRememberedValue(setter);
                                     }
                                     FormFields.textField("Sender regex", value, (ChangeHandler) setter, null, "^(\\+91)?\\d{10}$", false, 0,
@@ -167,10 +167,10 @@ public final class RuleEditorComposable implements Lambda3 {
                             case 4:
                                 {
                                     composer.startGroup(-993303320);
-                                    String value = (String) $third.getValue();
+                                    String value = (String) third.getValue();
                                     Object setter = composer.rememberedValue();
                                     if (setter == empty) {
-                                        setter = new RuleStateLambda($third, (byte) 17);
+                                        setter = new RuleStateLambda(third, (byte) 17);
                                         composer.updateRememberedValue(setter);
                                     }
                                     FormFields.textField("Group name(s), comma separated", value, (ChangeHandler) setter, null,
@@ -200,26 +200,26 @@ public final class RuleEditorComposable implements Lambda3 {
                     RecomposeContext composer = (RecomposeContext) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        String includeKeywords = (String) $first.getValue();
+                        String includeKeywords = (String) first.getValue();
                         Object includeSetter = composer.rememberedValue();
                         if (includeSetter == empty) {
-                            includeSetter = new RuleStateLambda($first, (byte) 8);
+                            includeSetter = new RuleStateLambda(first, (byte) 8);
                             composer.updateRememberedValue(includeSetter);
                         }
                         FormFields.textField("Include if any keyword present (one per line)", includeKeywords, (ChangeHandler) includeSetter, null,
                                 "debited\ncredit\nOTP", false, 3, null, composer, 1794438, 136);
-                        String excludeKeywords = (String) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, $second);
+                        String excludeKeywords = (String) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, second);
                         Object excludeSetter = composer.rememberedValue();
                         if (excludeSetter == empty) {
-                            excludeSetter = new RuleStateLambda($second, (byte) 9);
+                            excludeSetter = new RuleStateLambda(second, (byte) 9);
                             composer.updateRememberedValue(excludeSetter);
                         }
                         FormFields.textField("Exclude if any keyword present (one per line)", excludeKeywords, (ChangeHandler) excludeSetter, null, "promo\nunsubscribe",
                                 false, 2, null, composer, 1794438, 136);
-                        String bodyRegex = (String) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, $third);
+                        String bodyRegex = (String) SharedHelpers.spaceThenRead(modifier, 10.0F, composer, third);
                         Object regexSetter = composer.rememberedValue();
                         if (regexSetter == empty) {
-                            regexSetter = new RuleStateLambda($third, (byte) 10);
+                            regexSetter = new RuleStateLambda(third, (byte) 10);
                             composer.updateRememberedValue(regexSetter);
                         }
                         FormFields.textField("Body regex (optional)", bodyRegex, (ChangeHandler) regexSetter, null, "(?i)Rs\\.?\\s*\\d+.*debited", false, 0,
@@ -234,22 +234,22 @@ public final class RuleEditorComposable implements Lambda3 {
                     RecomposeContext composer = (RecomposeContext) composerObj;
                     int changed = (Integer) changedObj;
                     if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-                        boolean windowEnabled = ((Rule) $first.getValue()).scheduleEnabled;
+                        boolean windowEnabled = ((Rule) first.getValue()).scheduleEnabled;
                         Object windowSetter = composer.rememberedValue();
                         if (windowSetter == empty) {
-                            windowSetter = new StateUpdateLambda($first, (byte) 29);
+                            windowSetter = new StateUpdateLambda(first, (byte) 29);
                             composer.updateRememberedValue(windowSetter);
                         }
                         FormFields.switchRow("Only forward in this window", null, windowEnabled, (ChangeHandler) windowSetter, false, composer, 3078, 18);
                         // The window controls appear only while the window switch is on, and the
                         // else branch opens an empty group under a different key.
-                        if (((Rule) $first.getValue()).scheduleEnabled) {
+                        if (((Rule) first.getValue()).scheduleEnabled) {
                             composer.startGroup(-1510500530);
                             SpacerUtil.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                            int windowOption = ((Rule) $first.getValue()).daysMask;
+                            int windowOption = ((Rule) first.getValue()).daysMask;
                             Object optionSetter = composer.rememberedValue();
                             if (optionSetter == empty) {
-                                optionSetter = new RuleStateLambda($first, (byte) 0);
+                                optionSetter = new RuleStateLambda(first, (byte) 0);
                                 composer.updateRememberedValue(optionSetter);
                             }
                             FormFields.numberPicker(windowOption, (ChangeHandler) optionSetter, composer, 48);
@@ -278,17 +278,17 @@ public final class RuleEditorComposable implements Lambda3 {
                             NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, rowModifier);
                             // The From and To fields are emitted between startNode and
                             // endGroup(true), so they sit inside this row with equal widths.
-                            String from = (String) $second.getValue();
+                            String from = (String) second.getValue();
                             Object fromSetter = composer.rememberedValue();
                             if (fromSetter == empty) {
-                                fromSetter = new RuleStateLambda($second, (byte) 1);
+                                fromSetter = new RuleStateLambda(second, (byte) 1);
                                 composer.updateRememberedValue(fromSetter);
                             }
                             FormFields.textField("From (HH:mm)", from, (ChangeHandler) fromSetter, RowCells.equalWidth(), null, false, 0, null, composer, 390, 240);
-                            String to = (String) $third.getValue();
+                            String to = (String) third.getValue();
                             Object toSetter = composer.rememberedValue();
                             if (toSetter == empty) {
-                                toSetter = new RuleStateLambda($third, (byte) 2);
+                                toSetter = new RuleStateLambda(third, (byte) 2);
                                 composer.updateRememberedValue(toSetter);
                             }
                             FormFields.textField("To (HH:mm)", to, (ChangeHandler) toSetter, RowCells.equalWidth(), null, false, 0, null, composer, 390, 240);
@@ -302,17 +302,17 @@ public final class RuleEditorComposable implements Lambda3 {
                         composer.endGroup(false);
                         // The charging and Wi-Fi switches sit outside the window group and show
                         // whether or not the window is enabled.
-                        boolean onlyWhileCharging = ((Rule) SharedHelpers.spaceThenRead(modifier, 8.0F, composer, $first)).chargingOnly;
+                        boolean onlyWhileCharging = ((Rule) SharedHelpers.spaceThenRead(modifier, 8.0F, composer, first)).chargingOnly;
                         Object chargingSetter = composer.rememberedValue();
                         if (chargingSetter == empty) {
-                            chargingSetter = new RuleStateLambda($first, (byte) 3);
+                            chargingSetter = new RuleStateLambda(first, (byte) 3);
                             composer.updateRememberedValue(chargingSetter);
                         }
                         FormFields.switchRow("Only while charging", null, onlyWhileCharging, (ChangeHandler) chargingSetter, false, composer, 3078, 18);
-                        boolean onlyOnWifi = ((Rule) $first.getValue()).wifiOnly;
+                        boolean onlyOnWifi = ((Rule) first.getValue()).wifiOnly;
                         Object wifiSetter = composer.rememberedValue();
                         if (wifiSetter == empty) {
-                            wifiSetter = new RuleStateLambda($first, (byte) 4);
+                            wifiSetter = new RuleStateLambda(first, (byte) 4);
                             composer.updateRememberedValue(wifiSetter);
                         }
                         FormFields.switchRow("Only on Wi-Fi", null, onlyOnWifi, (ChangeHandler) wifiSetter, false, composer, 3078, 18);

@@ -11,20 +11,20 @@ public final class ScreenContentLambda implements ComposeContent {
     }
 
     /**
-     * obj is the block's scope or input, obj2 the composer and obj3 the boxed flags. Only case 2
+     * scopeArg is the block's scope or input, composerArg the composer and flagsArg the boxed flags. Only case 2
      * returns a modifier; every other case returns VoidResult.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.key;
         EmptyModifier empty = EmptyModifier.INSTANCE;
         VoidResult done = VoidResult.INSTANCE;
         // Each key is one content block; a block is skipped when the composer reports nothing to redo.
         switch (kind) {
             case 0: {
-                InsetValues padding = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                InsetValues padding = (InsetValues) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 // getClass() throws NullPointerException for a null padding before anything is
                 // composed.
                 padding.getClass();
@@ -74,9 +74,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 1: {
-                DividerSpec item = (DividerSpec) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                DividerSpec item = (DividerSpec) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 // Same rule as block 0: bit 4 marks a changed divider spec and bit 2 an unchanged
                 // one, but only when neither bit was set.
                 if ((flags & 6) == 0) {
@@ -98,9 +98,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 2: {
-                UiModifier item = (UiModifier) obj;
-                UiComposer composer = (UiComposer) obj2;
-                ((Integer) obj3).intValue();
+                UiModifier item = (UiModifier) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).intValue();
                 // This startGroup pairs with end(false) below. There is no return between them, so
                 // every path closes the group.
                 composer.startGroup(-2126899193);
@@ -124,9 +124,9 @@ public final class ScreenContentLambda implements ComposeContent {
             // Cases 3, 4, 5, 12 to 16, 18 to 25 and the default are label rows built on one
             // pattern. The scope is checked for null but otherwise unused.
             case 3: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 // Mask 17 against 16: these blocks never set bits 2 or 4, so only bits 1 and 16
                 // decide. Flags 16 gives false; flags 17 or 0 gives true.
@@ -138,9 +138,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 4: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Destinations", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -150,9 +150,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 5: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Rules", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -164,9 +164,9 @@ public final class ScreenContentLambda implements ComposeContent {
             // Cases 6 to 11 are paragraphs in the current body style. The local named color holds
             // that text style.
             case 6: {
-                ColumnContentScope item = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                ColumnContentScope item = (ColumnContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
@@ -179,9 +179,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 7: {
-                ColumnContentScope item = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                ColumnContentScope item = (ColumnContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
@@ -192,9 +192,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 8: {
-                ColumnContentScope item = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                ColumnContentScope item = (ColumnContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
@@ -205,9 +205,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 9: {
-                ColumnContentScope item = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                ColumnContentScope item = (ColumnContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
@@ -220,9 +220,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 10: {
-                ColumnContentScope item = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                ColumnContentScope item = (ColumnContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
@@ -234,9 +234,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 11: {
-                ColumnContentScope item = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                ColumnContentScope item = (ColumnContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
@@ -247,9 +247,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 12: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Unlock", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -259,9 +259,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 13: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Use biometrics", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -271,9 +271,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 14: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Grant SMS + phone permissions", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -283,9 +283,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 15: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Grant contacts (optional)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -295,9 +295,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 16: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Back", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -308,9 +308,9 @@ public final class ScreenContentLambda implements ComposeContent {
             }
             case 17: {
                 // Same skip rule as the label rows, applied to a list item scope.
-                ListItemScope item = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                ListItemScope item = (ListItemScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
@@ -323,9 +323,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 18: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Add a destination", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -335,9 +335,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 19: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Edit", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -347,9 +347,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 20: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Delete", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -359,9 +359,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 21: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Delete", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -371,9 +371,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 22: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Cancel", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -383,9 +383,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 23: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Save destination", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -395,9 +395,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 24: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Delete destination", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -407,9 +407,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 25: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Retry now", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -419,9 +419,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 26: {
-                ListItemScope item = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                ListItemScope item = (ListItemScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Title style with the strong weight and 8 of padding on one side.
@@ -434,9 +434,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 27: {
-                ListItemScope item = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                ListItemScope item = (ListItemScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
@@ -447,9 +447,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 28: {
-                ListItemScope item = (ListItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                ListItemScope item = (ListItemScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // An 8-high spacer separates this note from the content above it.
@@ -465,9 +465,9 @@ public final class ScreenContentLambda implements ComposeContent {
             // Any key not listed above, including negative byte values, lands here and shows
             // "Clear log".
             default: {
-                RowContentScope item = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = (Integer) obj3;
+                RowContentScope item = (RowContentScope) scopeArg;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     TextViews.text("Clear log", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -16,7 +16,7 @@ public final class SettingsComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         SlotMarker INSTANCE = ComposerCompanion.EMPTY;
@@ -27,9 +27,9 @@ public final class SettingsComposable implements Function3 {
         // Rule for kind 5 and a Boolean for any other kind, or the casts below fail.
         switch(kind) {
             case 0: {
-                ColumnScope scope = (ColumnScope) arg1;
-                Composer cmp = (Composer) arg2;
-                int changed = ((Integer) arg3).intValue();
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer cmp = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // getClass() only forces a NullPointerException on a null scope; the scope is not
                 // used otherwise.
                 scope.getClass();
@@ -55,17 +55,17 @@ public final class SettingsComposable implements Function3 {
                         // Each branch opens with startReplaceGroup and its own key and closes with end(false); keep
                         // the pair together when editing either branch.
                         cmp.startReplaceGroup(-777119869);
-                        String str2 = "Still missing: " + IterableJoin.joinToString(((SetupStatus) state.getValue()).missing(), ", ", null, null, null, 62);
-                        TextStyle body1 = ((Typography) cmp.consume(LocalTypography.KEY)).caption;
+                        String missingText = "Still missing: " + IterableJoin.joinToString(((SetupStatus) state.getValue()).missing(), ", ", null, null, null, 62);
+                        TextStyle captionStyle = ((Typography) cmp.consume(LocalTypography.KEY)).caption;
                         long color = ((ColorScheme) cmp.consume(LocalColorScheme.KEY)).error;
-                        Text.show(str2, null, color, 0, null, 0, 0, 0, false, 0, 0, body1, cmp, 0, 0, 131066);
+                        Text.show(missingText, null, color, 0, null, 0, 0, 0, false, 0, 0, captionStyle, cmp, 0, 0, 131066);
                         cmp.end(false);
                     }
                     else {
                         cmp.startReplaceGroup(-776839691);
-                        TextStyle body2 = ((Typography) cmp.consume(LocalTypography.KEY)).caption;
+                        TextStyle captionStyle = ((Typography) cmp.consume(LocalTypography.KEY)).caption;
                         long color = ((ColorScheme) cmp.consume(LocalColorScheme.KEY)).primary;
-                        Text.show("Everything needed is in place.", null, color, 0, null, 0, 0, 0, false, 0, 0, body2, cmp, 6, 0, 131066);
+                        Text.show("Everything needed is in place.", null, color, 0, null, 0, 0, 0, false, 0, 0, captionStyle, cmp, 6, 0, 131066);
                         cmp.end(false);
                     }
                 }
@@ -76,9 +76,9 @@ public final class SettingsComposable implements Function3 {
             }
 
             case 1: {
-                ColumnScope scope = (ColumnScope) arg1;
-                Composer cmp = (Composer) arg2;
-                int changed = ((Integer) arg3).intValue();
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer cmp = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
 
                 if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -193,9 +193,9 @@ public final class SettingsComposable implements Function3 {
             }
 
             case 2: {
-                ColumnScope scope = (ColumnScope) arg1;
-                Composer cmp = (Composer) arg2;
-                int changed = ((Integer) arg3).intValue();
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer cmp = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String token = (String) ((Map) state.getValue()).get("bot_token");
@@ -224,9 +224,9 @@ public final class SettingsComposable implements Function3 {
             }
 
             case 3: {
-                ColumnScope scope = (ColumnScope) arg1;
-                Composer cmp = (Composer) arg2;
-                int changed = ((Integer) arg3).intValue();
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer cmp = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String url = (String) ((Map) state.getValue()).get("url");
@@ -250,9 +250,9 @@ public final class SettingsComposable implements Function3 {
             }
 
             case 4: {
-                ColumnScope scope = (ColumnScope) arg1;
-                Composer cmp = (Composer) arg2;
-                int changed = ((Integer) arg3).intValue();
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer cmp = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String url = (String) ((Map) state.getValue()).get("url");
@@ -330,9 +330,9 @@ public final class SettingsComposable implements Function3 {
             }
 
             case 5: {
-                ColumnScope scope = (ColumnScope) arg1;
-                Composer cmp = (Composer) arg2;
-                int changed = ((Integer) arg3).intValue();
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer cmp = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
 
                 if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -366,11 +366,11 @@ public final class SettingsComposable implements Function3 {
             }
 
             default: {
-                // Any kind outside 0 to 5 lands here. This body casts arg1 to RowScope rather than ColumnScope
+                // Any kind outside 0 to 5 lands here. This body casts scopeArg to RowScope rather than ColumnScope
                 // and expects a Boolean state.
-                RowScope scope = (RowScope) arg1;
-                Composer cmp = (Composer) arg2;
-                int changed = ((Integer) arg3).intValue();
+                RowScope scope = (RowScope) scopeArg;
+                Composer cmp = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
 
                 if(!cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
