@@ -145,7 +145,7 @@ public final class Device {
         }
         Intent started = shadow.getNextStartedActivity();
         if (started != null && Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS.equals(started.getAction())) {
-            Shadows.shadowOf((PowerManager) app().getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app().getPackageName(), true);
+            Shadows.shadowOf(app().getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app().getPackageName(), true);
             this.log.add("[device] battery optimisation: " + app().getPackageName() + " exempted");
         }
         idle();
@@ -169,7 +169,7 @@ public final class Device {
 
     /** Runs the scheduled jobs (only the forwards the receiver handed on, or all); one-off jobs are used up. */
     public int runJobs(boolean forwardsOnly) {
-        JobScheduler scheduler = (JobScheduler) app().getSystemService(JobScheduler.class);
+        JobScheduler scheduler = app().getSystemService(JobScheduler.class);
         int ran = 0;
         for (JobInfo job : new ArrayList<>(scheduler.getAllPendingJobs())) {
             if (forwardsOnly && !job.getExtras().containsKey("sender")) {
@@ -180,7 +180,7 @@ public final class Device {
             }
             ServiceController<RetryWork> service = Robolectric.buildService(RetryWork.class).create();
             service.get().onStartJob(parameters(job.getId(), job.getExtras()));
-            ShadowJobService shadow = (ShadowJobService) Shadows.shadowOf(service.get());
+            ShadowJobService shadow = Shadows.shadowOf(service.get());
             long until = System.currentTimeMillis() + 60000L;
             while (!shadow.getIsJobFinished() && System.currentTimeMillis() < until) {
                 idle();
@@ -220,7 +220,7 @@ public final class Device {
     /** The notifications on screen, with their channel and actions. */
     public String notifications() {
         StringBuilder out = new StringBuilder();
-        NotificationManager manager = (NotificationManager) app().getSystemService(NotificationManager.class);
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
         for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
             out.append("[").append(n.getChannelId()).append("] ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
                     .append(": ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT));
@@ -236,7 +236,7 @@ public final class Device {
 
     /** Taps a notification action by its label. */
     public boolean action(String label) throws Exception {
-        NotificationManager manager = (NotificationManager) app().getSystemService(NotificationManager.class);
+        NotificationManager manager = app().getSystemService(NotificationManager.class);
         for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
             if (n.actions != null) {
                 for (Notification.Action action : n.actions) {
@@ -263,7 +263,7 @@ public final class Device {
 
     /** The phone's active network becomes Wi-Fi, or the mobile network it has. */
     public void wifi(boolean on) {
-        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(ConnectivityManager.class);
+        ConnectivityManager manager = app().getSystemService(ConnectivityManager.class);
         int type = on ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE;
         Shadows.shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -273,7 +273,7 @@ public final class Device {
 
     /** The phone goes on charge, or off it. */
     public void charging(boolean on) {
-        Shadows.shadowOf((BatteryManager) app().getSystemService(BatteryManager.class)).setIsCharging(on);
+        Shadows.shadowOf(app().getSystemService(BatteryManager.class)).setIsCharging(on);
     }
 
     /** Closes the app and starts it again (its stored data stays). */

@@ -14,7 +14,7 @@ public final class CompleterToStringFuture extends AbstractResolvableFuture {
     public final String pendingToString() {
         // owner.e can return null once the completer is gone. In that case a fixed message is
         // returned instead of the tag.
-        Completer completer = (Completer) this.owner.completerRef.get();
+        Completer completer = this.owner.completerRef.get();
         if (completer == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }

@@ -36,7 +36,7 @@ public final class LifecycleAttacher implements EventObserver, AutoCloseable {
         if (!this.attached) {
             this.attached = true;
             callback.addObserver(this);
-            StateProvider provider = (StateProvider) this.registry.entry.provider;
+            StateProvider provider = this.registry.entry.provider;
             lifecycleOwner.registerProvider(this.key, provider);
             return;
         }

@@ -59,7 +59,7 @@ public final class MainThreadExecutor implements Executor {
             }
 
             default: {
-                ((Handler) ((HandlerHolder) this.handler).handler).post(runnable);
+                ((HandlerHolder) this.handler).handler.post(runnable);
                 return;
             }
         }

@@ -9,7 +9,7 @@ public final class SectionRenderer {
 		// 4 marks the forwarder as changed and 2 as unchanged, ORed with the caller's flags.
 		int changed = (composer.changed(forwarder) ? 4 : 2) | flags;
 		if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-			UiHelpers.dialog((NoArgAction) forwarder.action, (DialogOptions) forwarder.options, ComposeDefaults.composableLambda(1163527043, new DialogContent(forwarder, (byte) 0), composer), composer, 384);
+			UiHelpers.dialog(forwarder.action, forwarder.options, ComposeDefaults.composableLambda(1163527043, new DialogContent(forwarder, (byte) 0), composer), composer, 384);
 		} else {
 			composer.skipToGroupEnd();
 		}
