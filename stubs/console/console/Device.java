@@ -4,6 +4,7 @@
 // The console and the tests drive the app only through these calls.
 package console;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
@@ -161,7 +162,7 @@ public final class Device {
         intent.putExtra(SubscriptionManager.EXTRA_SLOT_INDEX, slot);
         intent.setPackage(app().getPackageName());
         // the system sends it, which holds BROADCAST_SMS, the permission the app's receiver asks of its sender
-        Shadows.shadowOf(app()).grantPermissions("android.permission.BROADCAST_SMS");
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.BROADCAST_SMS);
         app().sendBroadcast(intent);
         idle();
         runJobs(true);

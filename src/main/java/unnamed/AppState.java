@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.util.Base64;
 
 import java.security.SecureRandom;
@@ -116,7 +118,7 @@ public final class AppState {
     /** The titles of the phone's contact groups (none without the contacts permission). */
     private List<String> contactGroups() {
         List<String> titles = new ArrayList<>();
-        if (ButtonAndPermission.checkSelfPermission(this.activity, "android.permission.READ_CONTACTS") == 0) {
+        if (ButtonAndPermission.checkSelfPermission(this.activity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             try (android.database.Cursor cursor = this.activity.getContentResolver().query(android.provider.ContactsContract.Groups.CONTENT_URI,
                     new String[]{android.provider.ContactsContract.Groups.TITLE}, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {

@@ -20,7 +20,7 @@ public final class FlowAwaitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit tells the resumed call that it re-enters through this continuation
-        this.resumeLabel |= 0x80000000;
+        this.resumeLabel |= Integer.MIN_VALUE;
         return this.flow.await(false, this);
     }
 }

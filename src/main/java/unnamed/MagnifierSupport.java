@@ -8,6 +8,6 @@ public abstract class MagnifierSupport {
 	 * True only on API 28 and above, where the platform Magnifier exists.
 	 */
 	public static boolean supportsMagnifier() {
-		return android.os.Build.VERSION.SDK_INT >= 28;
+		return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P;
 	}
 }

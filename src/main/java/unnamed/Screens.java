@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
@@ -9,8 +10,8 @@ import java.util.List;
 
 /** MainActivity's screens, composed from the app's content lambdas and the stand-in's controls. */
 public final class Screens {
-    private static final String[] SETUP_PERMISSIONS = {"android.permission.RECEIVE_SMS", "android.permission.SEND_SMS",
-            "android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS"};
+    private static final String[] SETUP_PERMISSIONS = {Manifest.permission.RECEIVE_SMS, Manifest.permission.SEND_SMS,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS};
 
     public static void app(Composer c, AppState s) {
         s.refresh();
@@ -92,7 +93,7 @@ public final class Screens {
         card(c, "Setup", () -> {
             new SettingsComposable(s.setup, (byte) 0).invoke(LayoutScope.INSTANCE, c, 0);
             button(c, 14, () -> s.activity.requestPermissions(SETUP_PERMISSIONS, 1));
-            button(c, 15, () -> s.activity.requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 2));
+            button(c, 15, () -> s.activity.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 2));
             button(c, 3, () -> s.activity.startActivity(new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                     Uri.parse("package:" + s.activity.getPackageName()))));
         });

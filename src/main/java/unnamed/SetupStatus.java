@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.PowerManager;
 
 import java.util.ArrayList;
@@ -33,15 +35,15 @@ public final class SetupStatus {
     /** Reads the current state from the platform, the database and the settings. */
     public static SetupStatus read(Context context, ForwardDatabase database) {
         PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        return new SetupStatus(granted(context, "android.permission.RECEIVE_SMS"), granted(context, "android.permission.SEND_SMS"),
-                granted(context, "android.permission.READ_PHONE_STATE"), granted(context, "android.permission.READ_CONTACTS"),
-                granted(context, "android.permission.POST_NOTIFICATIONS") && new NotificationHelper(context).manager.areNotificationsEnabled(),
+        return new SetupStatus(granted(context, Manifest.permission.RECEIVE_SMS), granted(context, Manifest.permission.SEND_SMS),
+                granted(context, Manifest.permission.READ_PHONE_STATE), granted(context, Manifest.permission.READ_CONTACTS),
+                granted(context, Manifest.permission.POST_NOTIFICATIONS) && new NotificationHelper(context).manager.areNotificationsEnabled(),
                 power.isIgnoringBatteryOptimizations(context.getPackageName()), database.countDestinations(), database.countRules(),
                 new ForwardSettings(context).forwardingEnabled());
     }
 
     private static boolean granted(Context context, String permission) {
-        return ButtonAndPermission.checkSelfPermission(context, permission) == 0;
+        return ButtonAndPermission.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** The unmet items, contacts left out: they are needed only by contact-group rules. */

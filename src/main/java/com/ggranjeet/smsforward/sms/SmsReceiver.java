@@ -1,8 +1,10 @@
 package com.ggranjeet.smsforward.sms;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.PersistableBundle;
 import android.provider.Telephony;
 import android.telephony.SmsMessage;
@@ -49,7 +51,7 @@ public final class SmsReceiver extends BroadcastReceiver {
     /** The SIM the message came in on, named as the phone names it when it can be read. */
     static SimSlot simSlot(Context context, int subscriptionId, int slotIndex) {
         String label = "SIM " + (slotIndex + 1);
-        if (context.checkSelfPermission("android.permission.READ_PHONE_STATE") == 0 && subscriptionId >= 0) {
+        if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && subscriptionId >= 0) {
             SubscriptionInfo info = context.getSystemService(SubscriptionManager.class).getActiveSubscriptionInfo(subscriptionId);
             if (info != null && info.getDisplayName() != null) {
                 label = info.getDisplayName().toString();
