@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Outline;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
@@ -33,8 +34,7 @@ public final class ActionBarContainerDrawable extends Drawable {
             Drawable background = actionBar.mBackground;
             if (background != null) background.draw(canvas);
             split = actionBar.mStackedBackground;
-            boolean stackedHasSplit = actionBar.mIsStacked;
-            if (split != null && stackedHasSplit) split.draw(canvas);
+            if (split != null && actionBar.mIsStacked) split.draw(canvas);
         }
     }
 
@@ -59,7 +59,7 @@ public final class ActionBarContainerDrawable extends Drawable {
      */
     @Override
     public final int getOpacity() {
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 
     /**

@@ -11,9 +11,8 @@ public final class CancelHandlerImpl implements CancelCallback {
 
     @Override
     public final String toString() {
-        byte kind = this.kind;
         Object handle = this.handle;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // A handle of the wrong type for kind throws ClassCastException here.
                 return "CancelFutureOnCancel[" + (ScheduledFuture) handle + "]";

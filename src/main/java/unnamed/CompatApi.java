@@ -12,8 +12,7 @@ import androidx.core.widget.NestedScrollView;
 public abstract class CompatApi {
 
     public static BiometricPrompt.CryptoObject createCryptoObject(long handle) {
-        long idValue = handle;
-        BiometricPrompt.CryptoObject createdObject = new BiometricPrompt.CryptoObject(idValue);
+        BiometricPrompt.CryptoObject createdObject = new BiometricPrompt.CryptoObject(handle);
         return createdObject;
     }
 
@@ -23,18 +22,16 @@ public abstract class CompatApi {
     }
 
     public static void setContentVelocity(NestedScrollView scrollView, float velocityVal) {
-        float scrollRate = velocityVal;
         // Other exceptions are not caught and still reach the caller.
         try {
-            scrollView.setFrameContentVelocity(scrollRate);
+            scrollView.setFrameContentVelocity(velocityVal);
         } catch (LinkageError err) {
             // ignored when the method is not available at runtime
         }
     }
 
     public static void setStylusHandwriting(EditorInfo editor, boolean enableBoolean) {
-        boolean isEnabled = enableBoolean;
-        editor.setStylusHandwritingEnabled(isEnabled);
+        editor.setStylusHandwritingEnabled(enableBoolean);
     }
 
 }

@@ -26,10 +26,8 @@ public final class FourLongKey {
             return false;
         }
         FourLongKey other = (FourLongKey) o;
-        long otherFirst = other.first;
-        int seed = ColorSupport.marker;
         // The first field that differs returns false, checked in the order first to fourth.
-        if (!PackedLongs.equal(this.first, otherFirst)) {
+        if (!PackedLongs.equal(this.first, other.first)) {
             return false;
         }
         if (!PackedLongs.equal(this.second, other.second)) {
@@ -46,7 +44,6 @@ public final class FourLongKey {
 
     @Override
     public final int hashCode() {
-        int seed = ColorSupport.marker;
         // Folds all four fields in the same order equals uses them. 31 is passed to each combine
         // step.
         int hash = HashUtil.combine(HashUtil.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);

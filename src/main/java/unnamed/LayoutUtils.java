@@ -14,7 +14,6 @@ public abstract class LayoutUtils {
     * each segment. It then splices each grouped node's own ordered children in after it.
     */
    public static final ArrayList buildSegments(LayoutItem parent, LayoutFilter filter, LayoutFilter nodeFilter, List children) {
-      LayoutMap emptyMap = Defaults.EMPTY_LAYOUT_MAP;
       LayoutMap groupedChildren = new LayoutMap();
       ArrayList lineNodes = new ArrayList();
       int childCount = children.size();
@@ -149,9 +148,7 @@ public abstract class LayoutUtils {
     * node.id rather than flattened into lineNodes.
     */
    public static final void collectLines(LayoutItem node, ArrayList lineNodes, LayoutFilter filter, LayoutFilter nodeFilter, LayoutMap layoutMap) {
-      Key key = LayoutKeys.IS_TRAVERSAL_GROUP;
-      LayoutNodeData data = node.nodeData;
-      Object value = data.properties.getOrNull(key);
+      Object value = node.nodeData.properties.getOrNull(LayoutKeys.IS_TRAVERSAL_GROUP);
       // A missing key counts as not grouped.
       boolean grouped = (Boolean)(value == null ? Boolean.FALSE : value);
       // Grouped nodes bypass nodeFilter but must still pass filter.

@@ -83,11 +83,10 @@ public final class LineLayout implements ItemHost {
         ParagraphInfo paragraphInfo = this.paragraphInfo;
         if (paragraphInfo == null) return null;
 
-        int textOffset = paragraphInfo.extent;
         int adjustedOffset = this.textOffset - lineOffset;
         // The shifted text offset must stay in [0, extent). Example: textOffset 5 and lineOffset 2
         // give 3, which is kept only if extent is above 3.
-        if (adjustedOffset < 0 || adjustedOffset >= textOffset) return null;
+        if (adjustedOffset < 0 || adjustedOffset >= paragraphInfo.extent) return null;
 
         ParagraphInfo first = (ParagraphInfo) ListUtils.first(list);
         ParagraphInfo last = (ParagraphInfo) ListUtils.last(list);
@@ -107,7 +106,6 @@ public final class LineLayout implements ItemHost {
         }
 
         int count = list.size();
-        boolean hasClippedPara = false;
         for (int i = 0; i < count; i++) {
             ParagraphInfo pi = (ParagraphInfo) list.get(i);
             pi.getClass();
@@ -125,9 +123,7 @@ public final class LineLayout implements ItemHost {
                     int eraseCount = pi.parts.size();
                     for (int k = 0; k < eraseCount; k++) {
                         ParagraphInfo blockInfo = pi;
-                        AnimationHost renderer = blockInfo.animator;
-                        Object sprite = blockInfo.key;
-                        MiscUtils.consume(renderer.animations.get(sprite));
+                        MiscUtils.consume(blockInfo.animator.animations.get(blockInfo.key));
                     }
                 }
             }

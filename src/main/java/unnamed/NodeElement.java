@@ -9,8 +9,7 @@ public final class NodeElement extends ModifierNodeElement {
     @Override
     public final ModifierNode create() {
         ValueNode node = new ValueNode();
-        ItemValue item = this.item;
-        node.value = item;
+        node.value = this.item;
         return node;
     }
 
@@ -19,8 +18,7 @@ public final class NodeElement extends ModifierNodeElement {
         if (this != o) {
             if (o instanceof NodeElement) {
                 ItemValue item = ((NodeElement) o).item;
-                ItemValue thisItem = this.item;
-                if (thisItem == item) {
+                if (this.item == item) {
                     return true;
                 }
             }
@@ -32,8 +30,7 @@ public final class NodeElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode t) {
         ValueNode node = (ValueNode) t;
-        ItemValue item = this.item;
-        node.value = item;
+        node.value = this.item;
         NodeUtil.invalidate(node);
     }
 

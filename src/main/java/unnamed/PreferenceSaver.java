@@ -20,40 +20,35 @@ public final class PreferenceSaver implements Function1 {
    // Updates the UI state and persists the new value under the key selected by kind.
    @Override
    public final Object invoke(Object value) {
-      byte kind = this.kind;
       UnitValue unit = UnitValue.value;
       MutableState state = this.state;
       PreferenceStore store = this.prefs;
       // Each kind casts value to its own type, so a value of the wrong type throws
       // ClassCastException.
-      switch(kind) {
+      switch(this.kind) {
       case 0:
          String deviceName = (String)value;
          state.setValue(deviceName);
-         SharedPreferences deviceNamePrefs = store.prefs;
-         SharedPreferences.Editor deviceNameEditor = deviceNamePrefs.edit().putString("device_name", deviceName);
+         SharedPreferences.Editor deviceNameEditor = store.prefs.edit().putString("device_name", deviceName);
          // The UI state is set first, and apply() then writes to disk asynchronously.
          deviceNameEditor.apply();
          break;
       case 1:
          String template = (String)value;
          state.setValue(template);
-         SharedPreferences templatePrefs = store.prefs;
-         SharedPreferences.Editor templateEditor = templatePrefs.edit().putString("default_template", template);
+         SharedPreferences.Editor templateEditor = store.prefs.edit().putString("default_template", template);
          templateEditor.apply();
          break;
       case 2:
          boolean redact = ((Boolean)value).booleanValue();
          state.setValue(redact);
-         SharedPreferences redactPrefs = store.prefs;
-         SharedPreferences.Editor redactEditor = redactPrefs.edit().putBoolean("redact", redact);
+         SharedPreferences.Editor redactEditor = store.prefs.edit().putBoolean("redact", redact);
          redactEditor.apply();
          break;
       case 3:
          boolean notify = ((Boolean)value).booleanValue();
          state.setValue(notify);
-         SharedPreferences notifyPrefs = store.prefs;
-         SharedPreferences.Editor notifyEditor = notifyPrefs.edit().putBoolean("notify", notify);
+         SharedPreferences.Editor notifyEditor = store.prefs.edit().putBoolean("notify", notify);
          notifyEditor.apply();
          break;
       case 4:
@@ -62,8 +57,7 @@ public final class PreferenceSaver implements Function1 {
          // The UI state keeps the raw value, but the stored value is clamped to 0..50. For
          // example, 80 shows as 80 and is saved as 50.
          int clampedRetries = ResultUtils.coerceIn(maxRetries, 0, 50);
-         SharedPreferences retriesPrefs = store.prefs;
-         SharedPreferences.Editor retriesEditor = retriesPrefs.edit().putInt("max_retries", clampedRetries);
+         SharedPreferences.Editor retriesEditor = store.prefs.edit().putInt("max_retries", clampedRetries);
          retriesEditor.apply();
          break;
       case 5:
@@ -71,23 +65,20 @@ public final class PreferenceSaver implements Function1 {
          state.setValue(retentionDays);
          // The stored value is clamped to 1..365, so 0 is saved as 1, while the state keeps 0.
          int clampedDays = ResultUtils.coerceIn(retentionDays, 1, 365);
-         SharedPreferences retentionPrefs = store.prefs;
-         SharedPreferences.Editor retentionEditor = retentionPrefs.edit().putInt("retention_days", clampedDays);
+         SharedPreferences.Editor retentionEditor = store.prefs.edit().putInt("retention_days", clampedDays);
          retentionEditor.apply();
          break;
       case 6:
          boolean biometric = ((Boolean)value).booleanValue();
          state.setValue(biometric);
-         SharedPreferences biometricPrefs = store.prefs;
-         SharedPreferences.Editor biometricEditor = biometricPrefs.edit().putBoolean("biometric", biometric);
+         SharedPreferences.Editor biometricEditor = store.prefs.edit().putBoolean("biometric", biometric);
          biometricEditor.apply();
          break;
       default:
          // lock_timeout is saved without any clamping.
          int lockTimeout = ((Integer)value).intValue();
          state.setValue(lockTimeout);
-         SharedPreferences lockPrefs = store.prefs;
-         SharedPreferences.Editor lockEditor = lockPrefs.edit().putInt("lock_timeout", lockTimeout);
+         SharedPreferences.Editor lockEditor = store.prefs.edit().putInt("lock_timeout", lockTimeout);
          lockEditor.apply();
       }
 

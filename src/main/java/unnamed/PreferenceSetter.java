@@ -18,10 +18,9 @@ public final class PreferenceSetter implements Function1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        byte mode = this.mode;
         UnitResult unit = UnitResult.INSTANCE;
         StateHolder state = this.state;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
             {
                 int intValue = (Integer) arg;

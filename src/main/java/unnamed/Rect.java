@@ -53,11 +53,10 @@ public final class Rect {
     }
 
     public final long getCenter() {
-        float rightVal = this.right;
         float leftVal = this.left;
         // Rect(2, 4, 6, 10) gives center (4, 7). The mask stops a negative y from sign-extending
         // over the x half.
-        long center_value = ((long) Float.floatToRawIntBits((rightVal - leftVal) / 2.0f + leftVal) << 0x20) | (
+        long center_value = ((long) Float.floatToRawIntBits((this.right - leftVal) / 2.0f + leftVal) << 0x20) | (
                 Float.floatToRawIntBits((this.bottom - this.top) / 2.0f + this.top) & 0xFFFFFFFFL);
         return center_value;
     }

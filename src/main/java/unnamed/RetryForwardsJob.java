@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
 
@@ -34,10 +35,9 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
      */
     @Override
     public final Object invoke(Object value, Object value2) {
-        byte kind = this.kind;
         Resumable typedBase = (Resumable) value2;
         UnitValue saved = UnitValue.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 ConstraintState filter = (ConstraintState) value;
                 TrackedWork updatedUnits = (TrackedWork) receiver;
@@ -71,10 +71,9 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
 
     @Override
     public final Resumable create(Resumable typedBase, Object value) {
-        byte kind = this.kind;
         Resumable dwVar = typedBase;
         Object value2 = receiver;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 RetryForwardsJob retryForwardsJob = new RetryForwardsJob((TrackedWork) value2, dwVar, (byte) 0);
                 return retryForwardsJob;
@@ -102,8 +101,7 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                 RuntimeUtils.throwOnFailure(objSaved);
                 TrackedWork updatedUnits = (TrackedWork) receiver;
                 WorkLogger logger = WorkLogger.getInstance();
-                String tag = ConstraintsLog.TAG;
-                logger.debug(tag, "Constraints changed for " + updatedUnits);
+                logger.debug(ConstraintsLog.TAG, "Constraints changed for " + updatedUnits);
                 return saved;
             }
             case 1: {
@@ -115,9 +113,7 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
             case 2: {
                 RuntimeUtils.throwOnFailure(objSaved);
                 DeferredValue notifications = (DeferredValue) receiver;
-                Object source = notifications.source;
-                int event = notifications.flags;
-                return (notifications.value = ValueFactory.create(source, event));
+                return (notifications.value = ValueFactory.create(notifications.source, notifications.flags));
             }
             default: {
                 RuntimeUtils.throwOnFailure(objSaved);
@@ -178,18 +174,15 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                 }
                 dbCursor.close();
 
-                ListBuilder logsList = logRecordsList;
-                ListIterator enumerator = logsList.listIterator(0);
+                ListIterator enumerator = logRecordsList.listIterator(0);
                 int retriedCount = 0;
                 while (enumerator.hasNext()) {
                     QueuedForward queuedLog = (QueuedForward) enumerator.next();
-                    long destId = queuedLog.destinationId;
-                    ForwardDestination choiceObj = forwardDatabase.findDestination(destId);
+                    ForwardDestination choiceObj = forwardDatabase.findDestination(queuedLog.destinationId);
                     // A missing or disabled destination fails the row without counting an attempt.
                     // A next-attempt time of 0 means no retry is scheduled.
                     if (choiceObj == null || !choiceObj.enabled) {
-                        String abortNote = "Destination was removed or disabled";
-                        forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts, abortNote, 0L);
+                        forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts, "Destination was removed or disabled", 0L);
                         continue;
                     }
                     IncomingMessage logDetailsObj = new IncomingMessage(queuedLog.sender, "", currentTimeMs, queuedLog.subscriptionId, queuedLog.simSlot, "");
@@ -202,15 +195,12 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                         forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.SENT, queuedLog.attempts + 1, "", 0L);
                     } else if (routeValResult instanceof SendFailure) {
                         String errorDesc = ((SendFailure) routeValResult).message;
-                        ForwardDatabase dbHandle = forwardDatabase;
-                        dbHandle.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts + 1, errorDesc, 0L);
+                        forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts + 1, errorDesc, 0L);
                     } else if (routeValResult instanceof RetryableError) {
-                        SharedPreferences activeLimitsVal = sharedPrefs;
-                        SharedPreferences prefsWrapper = activeLimitsVal;
                         int opsCount = queuedLog.attempts + 1;
                         // The row gives up once the attempt count including this one reaches
                         // max_retries. The value is read again from preferences here.
-                        int limitVal = prefsWrapper.getInt("max_retries", 8);
+                        int limitVal = sharedPrefs.getInt("max_retries", 8);
                         if (opsCount < limitVal) {
                             int nextAtmCount = queuedLog.attempts + 1;
                             String detailsTxt = ((RetryableError) routeValResult).message;
@@ -237,14 +227,13 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                             new Integer(retriedCount - 1);
                             continue;
                         } else {
-                            ForwardDatabase dbRef = forwardDatabase;
                             StringBuilder builder = new StringBuilder("Gave up after ");
                             int maxTries = queuedLog.attempts + 1;
                             builder.append(maxTries);
                             builder.append(" attempts: ");
                             String failedNote = ((RetryableError) routeValResult).message;
                             builder.append(failedNote);
-                            dbRef.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts + 1, builder.toString(), 0L);
+                            forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts + 1, builder.toString(), 0L);
                             continue;
                         }
                     } else {
@@ -255,42 +244,35 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                     }
                 }
 
-                SharedPreferences targetPrefs = sharedPrefs;
                 // Casting to long before multiplying keeps large day counts from overflowing an
                 // int. Example: 30 days give 2592000000 ms.
-                long retentionMs = (long) targetPrefs.getInt("retention_days", 30) * 86400000L;
+                long retentionMs = (long) sharedPrefs.getInt("retention_days", 30) * 86400000L;
                 long cleanupCutoff = currentTimeMs - retentionMs;
                 forwardDatabase.writableDb().delete("forward_log", "created_at < ?", new String[]{String.valueOf(cleanupCutoff)});
 
                 // Fingerprint rows are kept for 10 minutes only.
-                long fingerprintCutoff = currentTimeMs - 600000L;
+                long fingerprintCutoff = currentTimeMs - Forwarder.LOOP_WINDOW_MS;
                 forwardDatabase.writableDb().delete("fingerprints", "created_at < ?", new String[]{String.valueOf(fingerprintCutoff)});
 
                 // The follow-up run is scheduled whenever something was requeued, even if the
                 // notification is turned off or not allowed.
                 if (retriedCount > 0) {
                     boolean showNotif;
-                    SharedPreferences notifyPrefs = sharedPrefs;
-                    showNotif = notifyPrefs.getBoolean("notify", true);
+                    showNotif = sharedPrefs.getBoolean("notify", true);
                     if (showNotif && retriedCount > 0) {
                         boolean grantedVal = false;
-                        int osLevel = Build.VERSION.SDK_INT;
-                        int notificationOpt = 33;
                         // From API 33 the POST_NOTIFICATIONS runtime permission must be granted (0
                         // is PERMISSION_GRANTED) before the app-level switch counts. Below API 33
                         // only the switch is checked.
-                        if (osLevel >= notificationOpt) {
-                            String notifString = "android.permission.POST_NOTIFICATIONS";
-                            if (CompatHelpers.checkPermission(applicationContext, notifString) == 0) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            if (CompatHelpers.checkPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                                 NotificationHelper notifClient = new NotificationHelper(applicationContext);
-                                NotificationManager notifMgr = notifClient.manager;
-                                boolean notifEnabled = notifMgr.areNotificationsEnabled();
+                                boolean notifEnabled = notifClient.manager.areNotificationsEnabled();
                                 grantedVal = notifEnabled;
                             }
                         } else {
                             NotificationHelper notifClient = new NotificationHelper(applicationContext);
-                            NotificationManager notifMgr = notifClient.manager;
-                            boolean notifEnabled = notifMgr.areNotificationsEnabled();
+                            boolean notifEnabled = notifClient.manager.areNotificationsEnabled();
                             grantedVal = notifEnabled;
                         }
                         if (!grantedVal) {
@@ -307,12 +289,10 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                             String statusStr = statBuilder.toString();
                             CharSequence detailStr = NotificationBuilder.limitText(statusStr);
                             alertState.contentText = detailStr;
-                            int priorityLevel = 16;
-                            alertState.addFlag(priorityLevel);
-                            int flagsVal = 335544320;
+                            alertState.addFlag(Notification.FLAG_AUTO_CANCEL);
                             Intent launchIntent = new Intent(applicationContext, MainActivity.class);
-                            launchIntent.setFlags(flagsVal);
-                            PendingIntent alarmIntent = PendingIntent.getActivity(applicationContext, 9002, launchIntent, 201326592);
+                            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            PendingIntent alarmIntent = PendingIntent.getActivity(applicationContext, 9002, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             alarmIntent.getClass();
                             alertState.contentIntent = alarmIntent;
                             Notification builtNotif = alertState.build();

@@ -49,7 +49,6 @@ public final class TextClassificationResult {
     @Override
     public final int hashCode() {
         int result = this.text.hashCode() * 31;
-        int zero = PackedRange.ZERO;
         int mixed = SharedHelpers.hashWithLong(result, 31, this.selection);
         return this.textClassification.hashCode() + mixed;
     }

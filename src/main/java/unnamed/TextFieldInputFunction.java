@@ -20,24 +20,22 @@ public final class TextFieldInputFunction implements LayoutModifier {
     @Override
     public final Object invoke(Object obj) {
         boolean z = false;
-        byte byte0 = this.kind;
         TextFieldNode textFieldImpl = this.owner;
         Boolean bool = Boolean.TRUE;
-        switch (byte0) {
+        switch (this.kind) {
             case 0:
                 AutofillEvent pressKey = (AutofillEvent) obj;
                 // The autofill flags are set before the text is applied.
                 textFieldImpl.state.autofilled.setValue(bool);
                 textFieldImpl.state.autofillHighlighted.setValue(bool);
 
-                InputFieldState textFieldState = textFieldImpl.state;
                 AutofillValue keyEvent = pressKey.value;
                 CharSequence newString = keyEvent.isText() ? keyEvent.getTextValue() : null;
                 // A non-text autofill value gives null here, so this call throws; only text values
                 // are accepted.
                 newString.getClass();
 
-                TextFieldNode.applyText(textFieldState, newString.toString(), textFieldImpl.editable);
+                TextFieldNode.applyText(textFieldImpl.state, newString.toString(), textFieldImpl.editable);
                 return bool;
             case 1:
                 List handwritingSets = (List) obj;
@@ -51,8 +49,7 @@ public final class TextFieldInputFunction implements LayoutModifier {
                 return z;
             case 2:
                 RichText inputPayloadBlock = (RichText) obj;
-                InputFieldState textFieldInternalState = textFieldImpl.state;
-                TextFieldNode.applyText(textFieldInternalState, inputPayloadBlock.text, textFieldImpl.editable);
+                TextFieldNode.applyText(textFieldImpl.state, inputPayloadBlock.text, textFieldImpl.editable);
                 return bool;
             default:
                 RichText moveStackBlock = (RichText) obj;
@@ -64,9 +61,8 @@ public final class TextFieldInputFunction implements LayoutModifier {
                     if (keyConsumerBlock != null) {
                         List trackerArray = Lists.listOf(new EditCommand[]{new FinishEditCommand(), new TextEditCommand(moveStackBlock, 1)});
                         InputFieldState outerBlockState = textFieldImpl.state;
-                        EditApplier mappingModel = outerBlockState.editApplier;
                         ValueSink dispatchChannel = outerBlockState.onValueChange;
-                        FieldValue compiledSetState = mappingModel.applyCommands(trackerArray);
+                        FieldValue compiledSetState = outerBlockState.editApplier.applyCommands(trackerArray);
 
                         // The input session is updated before listeners hear of the new value.
                         keyConsumerBlock.updateValue(null, compiledSetState);
@@ -76,7 +72,6 @@ public final class TextFieldInputFunction implements LayoutModifier {
                     } else {
                         FieldValue compositionHandler = textFieldImpl.value;
                         CharSequence targetLabels = compositionHandler.text.chars;
-                        int rangeMarker = TextRanges.MARKER;
                         // selection packs start in the high and end in the low 32 bits
                         int handlerIndex = (int) (compositionHandler.selection >> 32);
                         int assignIndex = (int) (compositionHandler.selection & 0xffffffffL);

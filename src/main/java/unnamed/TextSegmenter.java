@@ -30,8 +30,7 @@ public final class TextSegmenter extends SegmentIteratorBase {
      */
     @Override
     public final int[] getFollowingRange(int startIndex) {
-        byte type = this.type;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 {
                     int length = getText().length();
@@ -51,14 +50,13 @@ public final class TextSegmenter extends SegmentIteratorBase {
                             if (impl.isBoundary(index)) {
                                 int end = impl.following(index);
                                 // A boundary at the very end of the text has nothing after it.
-                                if (end == -1) {
+                                if (end == BreakIterator.DONE) {
                                     return null;
                                 }
-                                int start = index;
-                                return rangeOf(start, end);
+                                return rangeOf(index, end);
                             }
                             index = impl.following(index);
-                        } while (index != -1);
+                        } while (index != BreakIterator.DONE);
                     }
                     return null;
                 }
@@ -79,9 +77,8 @@ public final class TextSegmenter extends SegmentIteratorBase {
                             // boundary ends a word. Otherwise the search returns null instead of
                             // moving on.
                             int end = impl.following(index);
-                            if (end != -1 && isWordEnd(end)) {
-                                int start = index;
-                                return rangeOf(start, end);
+                            if (end != BreakIterator.DONE && isWordEnd(end)) {
+                                return rangeOf(index, end);
                             }
                             return null;
                         }
@@ -91,7 +88,7 @@ public final class TextSegmenter extends SegmentIteratorBase {
                             throw null;
                         }
                         index = impl.following(index);
-                    } while (index != -1);
+                    } while (index != BreakIterator.DONE);
                     return null;
                 }
             default:
@@ -140,8 +137,7 @@ public final class TextSegmenter extends SegmentIteratorBase {
      */
     @Override
     public final int[] getPrecedingRange(int endIndex) {
-        byte type = this.type;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 {
                     int length = getText().length();
@@ -157,14 +153,13 @@ public final class TextSegmenter extends SegmentIteratorBase {
                             // boundaries 0, 3, 5 and endIndex 4 it stops at 3 and returns 0..3.
                             if (impl.isBoundary(index)) {
                                 int start = impl.preceding(index);
-                                if (start == -1) {
+                                if (start == BreakIterator.DONE) {
                                     return null;
                                 }
-                                int end = index;
-                                return rangeOf(start, end);
+                                return rangeOf(start, index);
                             }
                             index = impl.preceding(index);
-                        } while (index != -1);
+                        } while (index != BreakIterator.DONE);
                     }
                     return null;
                 }
@@ -184,11 +179,10 @@ public final class TextSegmenter extends SegmentIteratorBase {
                                 throw null;
                             }
                             int start = impl.preceding(index);
-                            if (start != -1) {
+                            if (start != BreakIterator.DONE) {
                                 if (isWordChar(start)) {
                                     if (start == 0 || !isWordChar(start - 1)) {
-                                        int end = index;
-                                        return rangeOf(start, end);
+                                        return rangeOf(start, index);
                                     }
                                 }
                             }
@@ -200,7 +194,7 @@ public final class TextSegmenter extends SegmentIteratorBase {
                             throw null;
                         }
                         index = impl.preceding(index);
-                    } while (index != -1);
+                    } while (index != BreakIterator.DONE);
                     return null;
                 }
             default:
@@ -270,8 +264,7 @@ public final class TextSegmenter extends SegmentIteratorBase {
      * see the same string as getText. The line type's LayoutSnapshot takes no text.
      */
     public void setText(String text) {
-        byte type = this.type;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 {
                     this.text = text;

@@ -13,15 +13,13 @@ public abstract class TransformingFlow extends ChannelFlowBase {
 
     @Override
     public final Object collect(ValueCollector collector, ContinuationRef continuation) {
-        int capacity = this.capacity;
-        if (capacity == -3) {
+        if (this.capacity == -3) {
             CoroutineCtx callerContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
             ContextFold fold = new ContextFold((byte) 14);
             CoroutineCtx flowContext = this.context;
             CoroutineCtx resolved;
             // The fold result decides between a plain plus and ContextUtil.mergeContexts.
-            if (!(Boolean) flowContext.fold(fold, initial)) {
+            if (!(Boolean) flowContext.fold(fold, Boolean.FALSE)) {
                 resolved = callerContext.plus(flowContext);
             } else {
                 resolved = ContextUtil.mergeContexts(callerContext, flowContext, false);

@@ -9,17 +9,15 @@ public final class ValueSupplier implements ValueSource {
 
     @Override
     public final Object get() {
-        byte kind = this.kind;
         boolean fallback = false;
         StateSource source = this.source;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 PointValue value = (PointValue) source.getValue();
                 long amount = value.packed;
                 return value;
             }
             case 1: {
-                SpecHolder holder = SelectionDefaults.DEFAULT;
                 PointValue value = (PointValue) source.getValue();
                 long amount = value.packed;
                 return value;

@@ -23,7 +23,7 @@ public final class WorkLogger implements TimedSpec {
     public static WorkLogger getInstance() {
         synchronized (lock) {
             if (instance == null) {
-                instance = new WorkLogger(3);
+                instance = new WorkLogger(Log.DEBUG);
             }
             return instance;
         }
@@ -33,8 +33,7 @@ public final class WorkLogger implements TimedSpec {
     public static String prefixedTag(String errorMessage) {
         int messageLen = errorMessage.length();
         StringBuilder headerBuilder = new StringBuilder(23);
-        String prefix = "WM-";
-        headerBuilder.append(prefix);
+        headerBuilder.append("WM-");
 
         // Example: a 25-character name keeps its first 20 characters, which gives a 23-character
         // tag that matches the builder capacity.
@@ -59,8 +58,7 @@ public final class WorkLogger implements TimedSpec {
 
     @Override
     public ValueVector velocityAt(long timeNanos, ValueVector start, ValueVector end, ValueVector velocity) {
-        ValueVector finalBuffer = velocity;
-        return finalBuffer;
+        return velocity;
     }
 
     @Override
@@ -73,51 +71,48 @@ public final class WorkLogger implements TimedSpec {
         long scale = (long)1000000;
         long limit = scale * (long)level;
 
-        ValueVector smallBuffer = start;
-        ValueVector largeBuffer = end;
-
-        ValueVector selectedOutput = timeNanos < limit ? smallBuffer : largeBuffer;
+        ValueVector selectedOutput = timeNanos < limit ? start : end;
         return selectedOutput;
     }
 
     public void debug(String tag, String message) {
-        if (level <= 3) {
+        if (level <= Log.DEBUG) {
             Log.d(tag, message);
         }
     }
 
     public void debugWithCause(String tag, String message, Throwable throwable) {
-        if (level <= 3) {
+        if (level <= Log.DEBUG) {
             Log.d(tag, message, throwable);
         }
     }
 
     public void error(String tag, String message) {
-        if (level <= 6) {
+        if (level <= Log.ERROR) {
             Log.e(tag, message);
         }
     }
 
     public void errorWithCause(String tag, String message, Throwable throwable) {
-        if (level <= 6) {
+        if (level <= Log.ERROR) {
             Log.e(tag, message, throwable);
         }
     }
 
     public void info(String tag, String message) {
-        if (level <= 4) {
+        if (level <= Log.INFO) {
             Log.i(tag, message);
         }
     }
 
     public void warn(String tag, String message) {
-        if (level <= 5) {
+        if (level <= Log.WARN) {
             Log.w(tag, message);
         }
     }
 
     public void warnWithCause(String tag, String message, Exception ex) {
-        if (level <= 5) {
+        if (level <= Log.WARN) {
             Log.w(tag, message, ex);
         }
     }
