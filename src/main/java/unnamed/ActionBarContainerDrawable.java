@@ -55,7 +55,7 @@ public final class ActionBarContainerDrawable extends Drawable {
     }
 
     /**
-     * 0 is PixelFormat.UNKNOWN, since the result depends on the delegated drawables.
+     * PixelFormat.UNKNOWN, since the result depends on the delegated drawables.
      */
     @Override
     public final int getOpacity() {

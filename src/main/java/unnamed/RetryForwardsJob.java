@@ -261,9 +261,9 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                     showNotif = sharedPrefs.getBoolean("notify", true);
                     if (showNotif && retriedCount > 0) {
                         boolean grantedVal = false;
-                        // From API 33 the POST_NOTIFICATIONS runtime permission must be granted (0
-                        // is PERMISSION_GRANTED) before the app-level switch counts. Below API 33
-                        // only the switch is checked.
+                        // From API 33 the POST_NOTIFICATIONS runtime permission must be granted
+                        // before the app-level switch counts. Below API 33 only the switch is
+                        // checked.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (CompatHelpers.checkPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                                 NotificationHelper notifClient = new NotificationHelper(applicationContext);
