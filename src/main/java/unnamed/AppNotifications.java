@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -62,11 +64,10 @@ public abstract class AppNotifications {
       } else if (MergedStatics.areEqual(colorSpace, ColorSpaces.SMPTE_C)) {
          space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
       } else {
-         int sdk = Build.VERSION.SDK_INT;
          ColorSpace.Rgb.TransferParameters parameters = null;
          // BT2020_HLG and BT2020_PQ exist in the platform only from API 34. Below that, ColorSpaces.BT2020_HLG and
          // ColorSpaces.BT2020_PQ fall through to the UiRgbColorSpace path or to sRGB.
-         if (sdk >= 34) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ColorSpace hdrSpace;
             if (MergedStatics.areEqual(colorSpace, ColorSpaces.BT2020_HLG)) {
                hdrSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
@@ -92,16 +93,14 @@ public abstract class AppNotifications {
             }
             if (parameters != null) {
                ApiLevelMarkers.beforeColorSpaceRgb();
-               float[] primaries = rgb.primaries;
-               return new ColorSpace.Rgb(name, primaries, whitePoint, parameters);
+               return new ColorSpace.Rgb(name, rgb.primaries, whitePoint, parameters);
             }
             // With no transfer parameters, custom OETF and EOTF functions are built from rgb.oetf and
             // rgb.eotf, and rgb.min and rgb.max become the minimum and maximum of the range.
             ApiLevelMarkers.beforeColorSpaceRgb();
-            float[] primaries = rgb.primaries;
             TransferFunctionAdapter oetf = new TransferFunctionAdapter(rgb.oetf, (byte) 0);
             TransferFunctionAdapter eotf = new TransferFunctionAdapter(rgb.eotf, (byte) 1);
-            return new ColorSpace.Rgb(name, primaries, whitePoint, oetf, eotf, rgb.min, rgb.max);
+            return new ColorSpace.Rgb(name, rgb.primaries, whitePoint, oetf, eotf, rgb.min, rgb.max);
          }
          space = ColorSpace.get(ColorSpace.Named.SRGB);
       }
@@ -126,29 +125,27 @@ public abstract class AppNotifications {
       }
       // On API 33 and above, nothing is posted unless the permission check returns 0. Otherwise
       // the result depends on whether the app's notifications are enabled.
-      boolean canNotify = Build.VERSION.SDK_INT >= 33
-            && ButtonAndPermission.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0
+      boolean canNotify = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            && ButtonAndPermission.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
             ? false
             : new NotificationHelper(context).manager.areNotificationsEnabled();
       if (canNotify) {
          Intent stopIntent = new Intent(context, MasterSwitchReceiver.class);
          stopIntent.setAction("com.example.smsforward.STOP_FORWARDING");
-         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Request code 9001 is kept apart from
-         // the 9002 used for the open action.
-         PendingIntent stopAction = PendingIntent.getBroadcast(context, 9001, stopIntent, 201326592);
+         // Request code 9001 is kept apart from the 9002 used for the open action.
+         PendingIntent stopAction = PendingIntent.getBroadcast(context, 9001, stopIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
          // The channel id must match the "forward_status" channel created in
          // createNotificationChannels.
          NotificationBuilder builder = new NotificationBuilder(context, "forward_status");
          builder.notification.icon = android.R.drawable.stat_notify_chat;
          builder.contentTitle = NotificationBuilder.limitText(context.getString(R.string.notif_forwarding_active));
          builder.contentText = NotificationBuilder.limitText(context.getString(R.string.notif_forwarding_active_text));
-         builder.addFlag(2);
-         builder.addFlag(8);
-         builder.priority = -1;
+         builder.addFlag(Notification.FLAG_ONGOING_EVENT);
+         builder.addFlag(Notification.FLAG_ONLY_ALERT_ONCE);
+         builder.priority = Notification.PRIORITY_LOW;
          Intent openIntent = new Intent(context, MainActivity.class);
-         // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-         openIntent.setFlags(335544320);
-         PendingIntent openAction = PendingIntent.getActivity(context, 9002, openIntent, 201326592);
+         openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+         PendingIntent openAction = PendingIntent.getActivity(context, 9002, openIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
          builder.contentIntent = openAction;
          String stopLabel = context.getString(R.string.action_stop_forwarding);
          NotificationAction action = new NotificationAction(stopLabel, stopAction);
@@ -172,28 +169,26 @@ public abstract class AppNotifications {
     */
    public static void createNotificationChannels(SmsForwardApp app) {
       // Notification channels exist only from API 26, so older versions skip this block.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          NotificationManager manager = app.getSystemService(NotificationManager.class);
          if (manager != null) {
             ApiLevelMarkers.beforeNotificationChannel();
             String serviceName = app.getString(R.string.channel_service);
-            // Importance 2 is IMPORTANCE_LOW. The service and status channels are quiet and show
-            // no badge.
-            NotificationChannel serviceChannel = new NotificationChannel("forward_service", serviceName, 2);
+            // The service and status channels are quiet and show no badge.
+            NotificationChannel serviceChannel = new NotificationChannel("forward_service", serviceName, NotificationManager.IMPORTANCE_LOW);
             serviceChannel.setDescription(app.getString(R.string.channel_service_desc));
             serviceChannel.setShowBadge(false);
             manager.createNotificationChannel(serviceChannel);
             ApiLevelMarkers.beforeNotificationChannel();
             String statusName = app.getString(R.string.channel_status);
-            NotificationChannel statusChannel = new NotificationChannel("forward_status", statusName, 2);
+            NotificationChannel statusChannel = new NotificationChannel("forward_status", statusName, NotificationManager.IMPORTANCE_LOW);
             statusChannel.setDescription(app.getString(R.string.channel_status_desc));
             statusChannel.setShowBadge(false);
             manager.createNotificationChannel(statusChannel);
             ApiLevelMarkers.beforeNotificationChannel();
             String resultsName = app.getString(R.string.channel_results);
-            // Importance 3 is IMPORTANCE_DEFAULT, and this channel keeps the default badge
-            // setting.
-            NotificationChannel resultsChannel = new NotificationChannel("forward_results", resultsName, 3);
+            // This channel keeps the default badge setting.
+            NotificationChannel resultsChannel = new NotificationChannel("forward_results", resultsName, NotificationManager.IMPORTANCE_DEFAULT);
             resultsChannel.setDescription(app.getString(R.string.channel_results_desc));
             manager.createNotificationChannel(resultsChannel);
          }
@@ -249,13 +244,11 @@ public abstract class AppNotifications {
    }
 
    public static void setBadgeIconType(Notification.Builder builder) {
-      // 0 is BADGE_ICON_NONE.
-      builder.setBadgeIconType(0);
+      builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
    }
 
    public static void setGroupAlertBehavior(Notification.Builder builder) {
-      // 0 is GROUP_ALERT_ALL.
-      builder.setGroupAlertBehavior(0);
+      builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
    }
 
    public static void setSettingsText(Notification.Builder builder) {

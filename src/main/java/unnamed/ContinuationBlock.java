@@ -14,12 +14,10 @@ public final class ContinuationBlock implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      byte kind = this.kind;
-      UnitValue unit = UnitValue.value;
       int index = this.index;
       Object payload = this.payload;
       // kind decides how payload is cast. Any kind other than 0 or 1 expects a ScopeBlock.
-      switch(kind) {
+      switch(this.kind) {
       case 0:
          Function1 content = (Function1)payload;
          Composer contentComposer = (Composer)first;
@@ -48,7 +46,7 @@ public final class ContinuationBlock implements Function2 {
          }
       }
 
-      return unit;
+      return UnitValue.value;
    }
 
    public ContinuationBlock(byte kind, int index, Object payload) {

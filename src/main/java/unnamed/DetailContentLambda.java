@@ -64,8 +64,7 @@ public final class DetailContentLambda implements ComposeContent {
 				// When flags masked with 17 equals 16, the second argument is false and the
 				// composer may skip the whole body.
 				if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-					VerticalAlignment rowAlignment = Alignments.center;
-					RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeDefaults.spaceBetween, rowAlignment, composer, 48);
+					RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeDefaults.spaceBetween, Alignments.center, composer, 48);
 					int rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash);
 					LocalValues rowLocals = composer.currentLocals();
 					UiModifier rowModifier = ModifierSupport.materialize(composer, BaseModifier.INSTANCE);
@@ -86,9 +85,8 @@ public final class DetailContentLambda implements ComposeContent {
 					NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
 					NodeSetter setLocals = UiNodeSetters.setLocals;
 					NodeUpdater.update(setLocals, composer, rowLocals);
-					Integer keyHash = rowKeyHash;
 					NodeSetter setCompoundKey = UiNodeSetters.setCompoundKey;
-					NodeUpdater.updateCompoundKey(composer, keyHash, setCompoundKey);
+					NodeUpdater.updateCompoundKey(composer, rowKeyHash, setCompoundKey);
 					NodeKeyApplier keyApplier = UiNodeSetters.keyApplier;
 					NodeUpdater.applyKey(composer, keyApplier);
 					NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -183,8 +181,7 @@ public final class DetailContentLambda implements ComposeContent {
 					// attempt 3".
 					if (nextAttemptAt > 0) {
 						java.lang.String whenText = nextAttemptAt <= java.lang.System.currentTimeMillis() ? "due now" : "next attempt ".concat(UiHelpers.formatTimestamp(nextAttemptAt));
-						int attempt = record.attempt;
-						retryLine = new java.lang.StringBuilder(whenText).append(" \u00b7 attempt ").append(attempt).toString();
+						retryLine = new java.lang.StringBuilder(whenText).append(" \u00b7 attempt ").append(record.attempt).toString();
 					} else {
 						retryLine = "";
 					}
@@ -230,8 +227,7 @@ public final class DetailContentLambda implements ComposeContent {
 				Rule rule = (Rule) this.item;
 				columnScope.getClass();
 				if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-					VerticalAlignment rowAlignment = Alignments.center;
-					RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeDefaults.spaceBetween, rowAlignment, composer, 48);
+					RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeDefaults.spaceBetween, Alignments.center, composer, 48);
 					int rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash);
 					LocalValues rowLocals = composer.currentLocals();
 					UiModifier rowModifier = ModifierSupport.materialize(composer, BaseModifier.INSTANCE);
@@ -247,9 +243,8 @@ public final class DetailContentLambda implements ComposeContent {
 					NodeUpdater.update(setMeasurePolicy, composer, rowPolicy);
 					NodeSetter setLocals = UiNodeSetters.setLocals;
 					NodeUpdater.update(setLocals, composer, rowLocals);
-					Integer keyHash = rowKeyHash;
 					NodeSetter setCompoundKey = UiNodeSetters.setCompoundKey;
-					NodeUpdater.updateCompoundKey(composer, keyHash, setCompoundKey);
+					NodeUpdater.updateCompoundKey(composer, rowKeyHash, setCompoundKey);
 					NodeKeyApplier keyApplier = UiNodeSetters.keyApplier;
 					NodeUpdater.applyKey(composer, keyApplier);
 					NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -327,23 +322,17 @@ public final class DetailContentLambda implements ComposeContent {
 					}
 					// Blank words are dropped from both lists, so the joined text gets no empty
 					// entries.
-					Iterable includeSource = rule.includeKeywords;
 					java.util.ArrayList includeList = new java.util.ArrayList();
-					for (java.lang.Object element : includeSource) {
-						java.lang.Object candidate;
-						java.lang.Object kept = candidate = element;
+					for (java.lang.Object element : rule.includeKeywords) {
 						// Each word must be a String, or the cast fails.
-						if (!TextChecks.isBlank((java.lang.String) candidate)) {
-							includeList.add(kept);
+						if (!TextChecks.isBlank((java.lang.String) element)) {
+							includeList.add(element);
 						}
 					}
-					Iterable excludeSource = rule.excludeKeywords;
 					java.util.ArrayList excludeList = new java.util.ArrayList();
-					for (java.lang.Object element : excludeSource) {
-						java.lang.Object candidate;
-						java.lang.Object kept = candidate = element;
-						if (!TextChecks.isBlank((java.lang.String) candidate)) {
-							excludeList.add(kept);
+					for (java.lang.Object element : rule.excludeKeywords) {
+						if (!TextChecks.isBlank((java.lang.String) element)) {
+							excludeList.add(element);
 						}
 					}
 					// Conditions are appended in a fixed order, each after " · ", e.g. "from ? ·
@@ -421,10 +410,9 @@ public final class DetailContentLambda implements ComposeContent {
 					LocalValues buttonRowLocals = composer.currentLocals();
 					UiModifier buttonRowModifier = ModifierSupport.materialize(composer, BaseModifier.INSTANCE);
 					UiNode.COMPANION.getClass();
-					NodeConstructor buttonRowConstructor = UiNodeSetters.constructor;
 					composer.startNode();
 					if (composer.inserting) {
-						composer.createNode(buttonRowConstructor);
+						composer.createNode(UiNodeSetters.constructor);
 					} else {
 						composer.reuseNode();
 					}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Notification;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -182,7 +184,7 @@ public final class Forwarder {
 
     /** True when the sender is a contact in one of the comma-separated groups (needs READ_CONTACTS). */
     private boolean inContactGroup(String sender, String groups) {
-        if (ButtonAndPermission.checkSelfPermission(this.context, "android.permission.READ_CONTACTS") != 0) {
+        if (ButtonAndPermission.checkSelfPermission(this.context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         Set<String> wanted = new HashSet<>();
@@ -245,7 +247,7 @@ public final class Forwarder {
     /** The per-forward result notification, when notify is on and notifications are allowed. */
     private void notifyResult(int id, String title, String text) {
         NotificationHelper notifications = new NotificationHelper(this.context);
-        if (!this.settings.prefs.getBoolean("notify", true) || ButtonAndPermission.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0
+        if (!this.settings.prefs.getBoolean("notify", true) || ButtonAndPermission.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
                 || !notifications.manager.areNotificationsEnabled()) {
             return;
         }

@@ -67,8 +67,7 @@ public final class ForwardingStatusContent implements Function3 {
                 scope.getClass();
                 // When shouldExecute returns false, the body is not run and skipToGroupEnd() is called instead.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    BiasAlignment verticalAlignment = VerticalAlignments.centerVertically;
-                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, VerticalAlignments.centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
@@ -87,9 +86,8 @@ public final class ForwardingStatusContent implements Function3 {
                     }
                     Updater.set(ComposeUiNode.SET_MEASURE_POLICY, composer, rowPolicy);
                     Updater.set(ComposeUiNode.SET_LOCALS, composer, rowLocals);
-                    Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
                     LayoutNodeSetter setKeyHash = ComposeUiNode.SET_KEY_HASH;
-                    Updater.setKeyHash(composer, rowKeyHashValue, setKeyHash);
+                    Updater.setKeyHash(composer, Integer.valueOf(rowKeyHash), setKeyHash);
                     LayoutNodeKeyHook nodeUpdate = ComposeUiNode.INIT_HOOK;
                     Updater.runKeyHook(composer, nodeUpdate);
                     LayoutNodeSetter setModifier = ComposeUiNode.SET_MODIFIER;
@@ -114,7 +112,6 @@ public final class ForwardingStatusContent implements Function3 {
                     String title = ((Boolean) enabled.getValue()).booleanValue() ? "Forwarding is ON" : "Forwarding is OFF";
                     CompositionLocal typography = LocalTypography.KEY;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).title;
-                    FontWeight fontWeight = FontWeight.SEMI_BOLD;
                     CompositionLocal colors = LocalColorScheme.KEY;
                     long titleColor;
                     // The two branches use different startReplaceGroup keys, so they are distinct groups. Each one
@@ -128,7 +125,7 @@ public final class ForwardingStatusContent implements Function3 {
                         titleColor = ((ColorScheme) composer.consume(colors)).muted;
                         composer.end(false);
                     }
-                    Text.show(title, null, titleColor, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                    Text.show(title, null, titleColor, 0L, FontWeight.SEMI_BOLD, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     // With 2 rules and 3 destinations this gives "2 rule(s) → 3 destination(s)".
                     // When forwarding is off, the counts are not read.
                     String summary = ((Boolean) enabled.getValue()).booleanValue() ? ((Number) this.ruleCount.getValue()).intValue() + " rule(s) → " + ((Number) this.destinationCount.getValue()).intValue() + " destination(s)" : "Nothing is being forwarded";
@@ -137,11 +134,10 @@ public final class ForwardingStatusContent implements Function3 {
                     Text.show(summary, null, summaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     boolean checked = ((Boolean) enabled.getValue()).booleanValue();
-                    DashboardSettings currentSettings = this.settings;
                     // The cached handler is rebuilt only when settings, context, repository or
                     // navigator change, or when nothing is cached yet (ComposerCompanion.EMPTY). The MutableState holders are
                     // captured but are not part of this check.
-                    boolean changedDeps = (composer.changed(currentSettings) | composer.changed(this.context)) | composer.changed(this.repository) | composer.changed(this.navigator);
+                    boolean changedDeps = (composer.changed(this.settings) | composer.changed(this.context)) | composer.changed(this.repository) | composer.changed(this.navigator);
                     Object toggleHandler = composer.rememberedValue();
                     if (changedDeps || toggleHandler == ComposerCompanion.EMPTY) {
                         toggleHandler = new MasterSwitchToggle(this.repository, this.navigator, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, this.settings, this.context);

@@ -13,12 +13,11 @@ public final class ResultFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        byte kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         int flags = this.flags;
         Object second = this.second;
         Object first = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
             {
                 ImageSource image = (ImageSource) first;

@@ -24,11 +24,10 @@ public final class RuleEditorComposable implements Lambda3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-        byte section = this.section;
         UnitValue unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerDefaults.EMPTY;
         ElementModifier modifier = ElementModifier.EMPTY;
-        switch (section) {
+        switch (this.section) {
             case 0:
                 {
                     RecomposeContext composer = (RecomposeContext) composerObj;
@@ -261,13 +260,12 @@ public final class RuleEditorComposable implements Lambda3 {
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues locals = composer.currentLocals();
                             ResolvedModifier rowModifier = ModifierResolver.resolve(composer, modifier);
-                            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                             composer.startNode();
                             // The row node is created only on first insertion and reused on later
                             // passes. Its policy, locals, key hash, hook and modifier are applied
                             // through NodeUpdater on every pass.
                             if (composer.inserting) {
-                                composer.createNode(factory);
+                                composer.createNode(UiNodeSetters.CONSTRUCTOR);
                             } else {
                                 composer.useNode();
                             }

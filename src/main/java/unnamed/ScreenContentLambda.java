@@ -16,11 +16,10 @@ public final class ScreenContentLambda implements ComposeContent {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        byte kind = this.key;
         EmptyModifier empty = EmptyModifier.INSTANCE;
         VoidResult done = VoidResult.INSTANCE;
         // Each key is one content block; a block is skipped when the composer reports nothing to redo.
-        switch (kind) {
+        switch (this.key) {
             case 0: {
                 InsetValues padding = (InsetValues) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
@@ -44,12 +43,11 @@ public final class ScreenContentLambda implements ComposeContent {
                     int keyHash = Long.hashCode(composer.groupKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeConstructor constructor = UiNodeCompanion.create;
                     // startNode must precede createNode or useNode. While inserting no node exists
                     // yet, so one is created; otherwise the existing node is reused.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(constructor);
+                        composer.createNode(UiNodeCompanion.create);
                     } else {
                         composer.useNode();
                     }
@@ -426,8 +424,7 @@ public final class ScreenContentLambda implements ComposeContent {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Title style with the strong weight and 8 of padding on one side.
                     TextLook titleStyle = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).titleStyle;
-                    FontWeightValue weight = FontWeightValue.STRONG;
-                    TextViews.text("Recent deliveries", PaddingModifiers.paddingSides(empty, 0.0f, 8.0f, 0.0f, 13), 0L, 0L, weight, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572918, 0, 131004);
+                    TextViews.text("Recent deliveries", PaddingModifiers.paddingSides(empty, 0.0f, 8.0f, 0.0f, 13), 0L, 0L, FontWeightValue.STRONG, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572918, 0, 131004);
                 } else {
                     composer.skipToGroupEnd();
                 }

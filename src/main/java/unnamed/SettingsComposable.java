@@ -17,7 +17,6 @@ public final class SettingsComposable implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        byte kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         SlotMarker INSTANCE = ComposerCompanion.EMPTY;
         Unit UNIT = Unit.INSTANCE;
@@ -25,7 +24,7 @@ public final class SettingsComposable implements Function3 {
 
         // state must hold a SetupStatus for kind 0, a Map of string keys for kinds 1 to 4, a
         // Rule for kind 5 and a Boolean for any other kind, or the casts below fail.
-        switch(kind) {
+        switch(this.kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) scopeArg;
                 Composer cmp = (Composer) composerArg;
@@ -122,10 +121,9 @@ public final class SettingsComposable implements Function3 {
                     Modifier rowScopeInstance = ComposedModifiers.materialize(cmp, modifier);
 
                     LayoutNodeCompanion.INSTANCE.getClass();
-                    LayoutNodeFactory ActualFactoryProducer = ComposeUiNode.CONSTRUCTOR;
                     cmp.startNode();
                     if(cmp.inserting) {
-                        cmp.createNode(ActualFactoryProducer);
+                        cmp.createNode(ComposeUiNode.CONSTRUCTOR);
                     }
                     else {
                         cmp.useNode();
