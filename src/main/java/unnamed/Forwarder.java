@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
 import android.provider.ContactsContract;
+import android.text.format.DateUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -50,7 +51,7 @@ public final class Forwarder {
 
     /** The same retry delay the retry worker uses after the given number of attempts. */
     public static long backoff(int attempts) {
-        long wait = Math.min(30000L << RuntimeUtils.clamp(attempts, 0, 12), 3600000L);
+        long wait = Math.min(30000L << RuntimeUtils.clamp(attempts, 0, 12), DateUtils.HOUR_IN_MILLIS);
         return Math.max(wait + (long) (wait * 0.2 * (Math.random() - 0.5)), 5000L);
     }
 
@@ -71,7 +72,7 @@ public final class Forwarder {
                 continue;
             }
             String blocked = loop ? "Loop protection: the same message was forwarded in the last 10 minutes"
-                    : rule.rateLimitPerHour > 0 && this.database.forwardsSince(rule.id, message.sender, now - 3600000L) >= rule.rateLimitPerHour
+                    : rule.rateLimitPerHour > 0 && this.database.forwardsSince(rule.id, message.sender, now - DateUtils.HOUR_IN_MILLIS) >= rule.rateLimitPerHour
                     ? "Rate limit: at most " + rule.rateLimitPerHour + " per hour from this sender"
                     : rule.cooldownSeconds > 0 && this.database.forwardsSince(rule.id, message.sender, now - rule.cooldownSeconds * 1000L) > 0
                     ? "Cooldown: " + rule.cooldownSeconds + "s since the last forward from this sender" : null;

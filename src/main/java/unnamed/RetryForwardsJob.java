@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
+import android.text.format.DateUtils;
 
 import com.ggranjeet.smsforward.MainActivity;
 import com.ggranjeet.smsforward.work.RetryWork;
@@ -208,8 +209,8 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                             long waitInt = 30000L << RuntimeUtils.clamp(nextAtmCount, 0, 12);
                             // Example: 3 attempts give 30000 << 3 = 240000 ms. From 7 attempts,
                             // 3840000 ms is over the cap and becomes 3600000 ms.
-                            if (waitInt > 3600000L) {
-                                waitInt = 3600000L;
+                            if (waitInt > DateUtils.HOUR_IN_MILLIS) {
+                                waitInt = DateUtils.HOUR_IN_MILLIS;
                             }
                             // The jitter factor lies in [-0.1, 0.1). Example: a 240000 ms wait
                             // becomes a value between 216000 and 264000 ms.
@@ -246,7 +247,7 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
 
                 // Casting to long before multiplying keeps large day counts from overflowing an
                 // int. Example: 30 days give 2592000000 ms.
-                long retentionMs = (long) sharedPrefs.getInt("retention_days", 30) * 86400000L;
+                long retentionMs = (long) sharedPrefs.getInt("retention_days", 30) * DateUtils.DAY_IN_MILLIS;
                 long cleanupCutoff = currentTimeMs - retentionMs;
                 forwardDatabase.writableDb().delete("forward_log", "created_at < ?", new String[]{String.valueOf(cleanupCutoff)});
 
