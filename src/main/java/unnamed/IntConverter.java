@@ -7,6 +7,6 @@ public final class IntConverter implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object state) {
-        return ((ScrollPositionState) state).inputQueue.value;
+        return ((ScrollPositionState) state).position.value;
     }
 }

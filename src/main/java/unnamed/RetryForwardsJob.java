@@ -121,11 +121,11 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                 RetryWork retryWork = (RetryWork) receiver;
                 Context applicationContext = retryWork.appContext;
                 ForwardDatabase forwardDatabase = ForwardDatabase.sentinel.open(applicationContext);
-                ForwardSettings msgItem = new ForwardSettings(applicationContext);
+                ForwardSettings settings = new ForwardSettings(applicationContext);
                 MessageSender sender = new MessageSender(applicationContext, '\0');
                 long currentTimeMs = System.currentTimeMillis();
 
-                SharedPreferences sharedPrefs = msgItem.prefs;
+                SharedPreferences sharedPrefs = settings.prefs;
                 // The limit is raised to at least 1, so the query below can still match rows with
                 // zero attempts.
                 int maxAttemptsLimit = sharedPrefs.getInt("max_retries", 8);
@@ -169,9 +169,9 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                         itemsList.add(nextLog);
                     }
                     logRecordsList = Lists.build(itemsList);
-                } catch (Throwable exceptObj) {
-                    CompatHelpers.closeFinally(dbCursor, exceptObj);
-                    throw exceptObj;
+                } catch (Throwable thrown) {
+                    CompatHelpers.closeFinally(dbCursor, thrown);
+                    throw thrown;
                 }
                 dbCursor.close();
 
@@ -179,42 +179,42 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                 int retriedCount = 0;
                 while (enumerator.hasNext()) {
                     QueuedForward queuedLog = (QueuedForward) enumerator.next();
-                    ForwardDestination choiceObj = forwardDatabase.findDestination(queuedLog.destinationId);
+                    ForwardDestination destination = forwardDatabase.findDestination(queuedLog.destinationId);
                     // A missing or disabled destination fails the row without counting an attempt.
                     // A next-attempt time of 0 means no retry is scheduled.
-                    if (choiceObj == null || !choiceObj.enabled) {
+                    if (destination == null || !destination.enabled) {
                         forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts, "Destination was removed or disabled", 0L);
                         continue;
                     }
-                    IncomingMessage logDetailsObj = new IncomingMessage(queuedLog.sender, "", currentTimeMs, queuedLog.subscriptionId, queuedLog.simSlot, "");
-                    ForwardPayload textPacket = new ForwardPayload(queuedLog.target, queuedLog.payload, queuedLog.subject);
+                    IncomingMessage message = new IncomingMessage(queuedLog.sender, "", currentTimeMs, queuedLog.subscriptionId, queuedLog.simSlot, "");
+                    ForwardPayload payload = new ForwardPayload(queuedLog.target, queuedLog.payload, queuedLog.subject);
 
-                    EqualityUtil routeValResult = sender.sendMessage(choiceObj, textPacket, logDetailsObj, queuedLog.id, msgItem);
-                    if (routeValResult instanceof SendSuccess) {
+                    EqualityUtil result = sender.sendMessage(destination, payload, message, queuedLog.id, settings);
+                    if (result instanceof SendSuccess) {
                         // Both a success and a SendFailure count the attempt. A SendFailure is
                         // recorded as FAILED and the row is not requeued.
                         forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.SENT, queuedLog.attempts + 1, "", 0L);
-                    } else if (routeValResult instanceof SendFailure) {
-                        String errorDesc = ((SendFailure) routeValResult).message;
+                    } else if (result instanceof SendFailure) {
+                        String errorDesc = ((SendFailure) result).message;
                         forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts + 1, errorDesc, 0L);
-                    } else if (routeValResult instanceof RetryableError) {
+                    } else if (result instanceof RetryableError) {
                         int opsCount = queuedLog.attempts + 1;
                         // The row gives up once the attempt count including this one reaches
                         // max_retries. The value is read again from preferences here.
                         int limitVal = sharedPrefs.getInt("max_retries", 8);
                         if (opsCount < limitVal) {
                             int nextAtmCount = queuedLog.attempts + 1;
-                            String detailsTxt = ((RetryableError) routeValResult).message;
+                            String detailsTxt = ((RetryableError) result).message;
                             // exponential backoff capped at one hour, with +/-10% jitter and a 5 s floor
-                            long waitInt = 30000L << RuntimeUtils.clamp(nextAtmCount, 0, 12);
+                            long delay = 30000L << RuntimeUtils.clamp(nextAtmCount, 0, 12);
                             // Example: 3 attempts give 30000 << 3 = 240000 ms. From 7 attempts,
                             // 3840000 ms is over the cap and becomes 3600000 ms.
-                            if (waitInt > DateUtils.HOUR_IN_MILLIS) {
-                                waitInt = DateUtils.HOUR_IN_MILLIS;
+                            if (delay > DateUtils.HOUR_IN_MILLIS) {
+                                delay = DateUtils.HOUR_IN_MILLIS;
                             }
                             // The jitter factor lies in [-0.1, 0.1). Example: a 240000 ms wait
                             // becomes a value between 216000 and 264000 ms.
-                            long sleepDur = waitInt + (long) (waitInt * 0.2 * (Math.random() - 0.5));
+                            long sleepDur = delay + (long) (delay * 0.2 * (Math.random() - 0.5));
                             long threshold = 5000L;
                             long floorVal = sleepDur;
                             if (floorVal < threshold) {
@@ -225,14 +225,13 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                             // Counts only rows that were requeued; this count alone drives the
                             // notification and the follow-up run.
                             retriedCount++;
-                            new Integer(retriedCount - 1);
                             continue;
                         } else {
                             StringBuilder builder = new StringBuilder("Gave up after ");
                             int maxTries = queuedLog.attempts + 1;
                             builder.append(maxTries);
                             builder.append(" attempts: ");
-                            String failedNote = ((RetryableError) routeValResult).message;
+                            String failedNote = ((RetryableError) result).message;
                             builder.append(failedNote);
                             forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts + 1, builder.toString(), 0L);
                             continue;
@@ -261,7 +260,7 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                     boolean showNotif;
                     showNotif = sharedPrefs.getBoolean("notify", true);
                     if (showNotif && retriedCount > 0) {
-                        boolean grantedVal = false;
+                        boolean allowed = false;
                         // From API 33 the POST_NOTIFICATIONS runtime permission must be granted
                         // before the app-level switch counts. Below API 33 only the switch is
                         // checked.
@@ -269,34 +268,34 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                             if (CompatHelpers.checkPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                                 NotificationHelper notifClient = new NotificationHelper(applicationContext);
                                 boolean notifEnabled = notifClient.manager.areNotificationsEnabled();
-                                grantedVal = notifEnabled;
+                                allowed = notifEnabled;
                             }
                         } else {
                             NotificationHelper notifClient = new NotificationHelper(applicationContext);
                             boolean notifEnabled = notifClient.manager.areNotificationsEnabled();
-                            grantedVal = notifEnabled;
+                            allowed = notifEnabled;
                         }
-                        if (!grantedVal) {
+                        if (!allowed) {
                             showNotif = false;
                         }
                         if (showNotif) {
-                            NotificationBuilder alertState = new NotificationBuilder(applicationContext, "forward_results");
-                            alertState.notification.icon = android.R.drawable.stat_notify_sync;
+                            NotificationBuilder notificationBuilder = new NotificationBuilder(applicationContext, "forward_results");
+                            notificationBuilder.notification.icon = android.R.drawable.stat_notify_sync;
                             CharSequence titleStr = NotificationBuilder.limitText("Queued forwards pending");
-                            alertState.contentTitle = titleStr;
+                            notificationBuilder.contentTitle = titleStr;
                             StringBuilder statBuilder = new StringBuilder();
                             statBuilder.append(retriedCount);
                             statBuilder.append(" delivery attempt(s) still waiting to retry.");
                             String statusStr = statBuilder.toString();
                             CharSequence detailStr = NotificationBuilder.limitText(statusStr);
-                            alertState.contentText = detailStr;
-                            alertState.addFlag(Notification.FLAG_AUTO_CANCEL);
+                            notificationBuilder.contentText = detailStr;
+                            notificationBuilder.addFlag(Notification.FLAG_AUTO_CANCEL);
                             Intent launchIntent = new Intent(applicationContext, MainActivity.class);
                             launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            PendingIntent alarmIntent = PendingIntent.getActivity(applicationContext, 9002, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                            alarmIntent.getClass();
-                            alertState.contentIntent = alarmIntent;
-                            Notification builtNotif = alertState.build();
+                            PendingIntent contentIntent = PendingIntent.getActivity(applicationContext, 9002, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                            contentIntent.getClass();
+                            notificationBuilder.contentIntent = contentIntent;
+                            Notification builtNotif = notificationBuilder.build();
                             builtNotif.getClass();
                             try {
                                 NotificationHelper helper = new NotificationHelper(applicationContext);

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ScrollPositionState implements ScrollableState {
    public static final Saver DEFAULT_SPEC;
-   public final MutableIntState inputQueue;
+   public final MutableIntState position;
    public final MutableIntState outputQueue;
    public final MutableIntState pendingQueue;
    public final NodeKey lock;
-   public final MutableIntState limit;
+   public final MutableIntState maxPosition;
    public final Pipeline pipeline;
-   public float scale;
-   public final DerivedState enabledFlow;
-   public final DerivedState readyFlow;
+   public float remainder;
+   public final DerivedState canScrollBackwardState;
+   public final DerivedState canScrollForwardState;
 
    static {
       IntConverter intConverter = new IntConverter((byte)3);
@@ -19,21 +19,21 @@ public final class ScrollPositionState implements ScrollableState {
    }
 
    /**
-    * Both flags read the position (inputQueue): kind 2 for enabledFlow and 3 for readyFlow, each
+    * Both flags read the position: kind 2 for canScrollBackwardState and 3 for canScrollForwardState, each
     * true while the position is above 0.
     */
    public ScrollPositionState(int initial) {
-      this.inputQueue = new MutableIntState(initial);
+      this.position = new MutableIntState(initial);
       this.outputQueue = new MutableIntState(0);
       this.pendingQueue = new MutableIntState(0);
       this.lock = new NodeKey();
-      this.limit = new MutableIntState(Integer.MAX_VALUE);
+      this.maxPosition = new MutableIntState(Integer.MAX_VALUE);
       PipelineStage stage = new PipelineStage(this, (byte)21);
       this.pipeline = new Pipeline(stage);
       // Both flags are computed lazily, on the first call to canScrollBackward() or canScrollForward(), not while the constructor
       // runs.
-      this.enabledFlow = LazyFactory.lazy(new ValueSupplier(this.inputQueue, (byte)2));
-      this.readyFlow = LazyFactory.lazy(new ValueSupplier(this.inputQueue, (byte)3));
+      this.canScrollBackwardState = LazyFactory.lazy(new ValueSupplier(this.position, (byte)2));
+      this.canScrollForwardState = LazyFactory.lazy(new ValueSupplier(this.position, (byte)3));
    }
 
    @Override
@@ -43,12 +43,12 @@ public final class ScrollPositionState implements ScrollableState {
 
    @Override
    public final boolean canScrollForward() {
-      return ((Boolean) this.readyFlow.getValue()).booleanValue();
+      return ((Boolean) this.canScrollForwardState.getValue()).booleanValue();
    }
 
    @Override
    public final boolean canScrollBackward() {
-      return ((Boolean) this.enabledFlow.getValue()).booleanValue();
+      return ((Boolean) this.canScrollBackwardState.getValue()).booleanValue();
    }
 
    @Override

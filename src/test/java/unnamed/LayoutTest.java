@@ -139,14 +139,14 @@ public class LayoutTest {
         ScrollPositionState s = new ScrollPositionState(0);
         assertFalse(s.canScrollBackward());
         assertEquals(10f, s.dispatchRawDelta(10f), 0f);
-        assertEquals(10, s.inputQueue.value);
+        assertEquals(10, s.position.value);
         assertTrue(s.canScrollForward());
         assertTrue(s.canScrollBackward());
         // the position stops at 0: only the part down to 0 is used
         assertEquals(-10f, s.dispatchRawDelta(-15f), 0f);
-        assertEquals(0, s.inputQueue.value);
+        assertEquals(0, s.position.value);
         assertSame(UnitValue.value, s.scroll(CollectorScope.Default, (scope, k) -> ((Pipeline) scope).dispatchRawDelta(3f), null));
-        assertEquals(3, s.inputQueue.value);
+        assertEquals(3, s.position.value);
         assertFalse(s.isScrollInProgress());
     }
 }
