@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A future that is resolved later. While it is pending, toString describes it through g().
+ * A future that is resolved later. While it is pending, toString describes it through pendingToString().
  */
 public abstract class AbstractResolvableFuture {
     /** Extra detail for toString while pending; null gives none. */

@@ -12,7 +12,7 @@ public final class CompleterToStringFuture extends AbstractResolvableFuture {
 
     @Override
     public final String pendingToString() {
-        // owner.e can return null once the completer is gone. In that case a fixed message is
+        // owner.completerRef can return null once the completer is gone. In that case a fixed message is
         // returned instead of the tag.
         Completer completer = this.owner.completerRef.get();
         if (completer == null) {

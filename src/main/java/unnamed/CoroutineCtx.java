@@ -29,7 +29,7 @@ public final class CoroutineCtx implements JobContext {
         return new CoroutineCtx(merged);
     }
 
-    /** Folds the elements, in order, into initial with operation.g(accumulated, element). */
+    /** Folds the elements, in order, into initial with operation.invoke(accumulated, element). */
     public Object fold(Function2 operation, Object initial) {
         Object accumulated = initial;
         for (Object element : elements.values()) {

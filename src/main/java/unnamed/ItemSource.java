@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a LazyHolder's value is computed from: a() computes it. */
+/** What a LazyHolder's value is computed from: invoke() computes it. */
 public interface ItemSource extends Function0 {
 }

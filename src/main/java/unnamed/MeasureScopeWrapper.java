@@ -15,7 +15,7 @@ public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
    public MeasureScopeWrapper(LayoutScopeSource delegateScope, MeasureScopeHolder measureScope) {
       this.delegateScope = delegateScope;
       this.measureScope = measureScope;
-      // The cache is taken once at construction, so a later change to delegateScope.b is not seen
+      // The cache is taken once at construction, so a later change to delegateScope.itemProvider is not seen
       // here.
       this.cache = (ScopeBlock)delegateScope.itemProvider.invoke();
       Defaults.emptyLayoutMap();
