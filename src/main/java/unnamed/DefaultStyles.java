@@ -7,7 +7,7 @@ public abstract class DefaultStyles {
     public static final float defaultPadding = 8.0f;
     public static final float defaultLargeSize = 24.0f;
     public static final float defaultStrokeWidth = 1.0f;
-    public static final float defaultCornerRadius = 8.0f;
+    public static final float defaultVerticalPadding = 8.0f;
 
 
     /**

@@ -16,7 +16,7 @@ public final class DetailContentLambda implements ComposeContent {
 	public final Object context;
 	public final Object item;
 	public final Object extra;
-	public final ForwardDatabase scope;
+	public final ForwardDatabase database;
 	public final AppActions actions;
 	public final StateHolder stateA;
 	public final StateHolder stateB;
@@ -24,11 +24,11 @@ public final class DetailContentLambda implements ComposeContent {
 	/**
 	 * Delivery record card (kind 0). extra is a StateHolder passed on to the retry click.
 	 */
-	public DetailContentLambda(AppActions actions, ForwardDatabase scope, DeliveryRecord item, StateHolder stateA, StateHolder stateB, StateHolder extra, android.content.Context context) {
+	public DetailContentLambda(AppActions actions, ForwardDatabase database, DeliveryRecord item, StateHolder stateA, StateHolder stateB, StateHolder extra, android.content.Context context) {
 		this.kind = 0;
 		this.item = item;
 		this.actions = actions;
-		this.scope = scope;
+		this.database = database;
 		this.context = context;
 		this.stateA = stateA;
 		this.stateB = stateB;
@@ -39,12 +39,12 @@ public final class DetailContentLambda implements ComposeContent {
 	 * Rule card (kind 1). context carries the rule's destinations and extra the callback used by
 	 * the open button.
 	 */
-	public DetailContentLambda(Rule item, java.util.ArrayList context, AppActions actions, ForwardDatabase scope, StateHolder stateA, ValueCallback extra, StateHolder stateB) {
+	public DetailContentLambda(Rule item, java.util.ArrayList context, AppActions actions, ForwardDatabase database, StateHolder stateA, ValueCallback extra, StateHolder stateB) {
 		this.kind = 1;
 		this.item = item;
 		this.context = context;
 		this.actions = actions;
-		this.scope = scope;
+		this.database = database;
 		this.stateA = stateA;
 		this.extra = extra;
 		this.stateB = stateB;
@@ -200,13 +200,13 @@ public final class DetailContentLambda implements ComposeContent {
 						// The click handler is rebuilt on first composition or when actions,
 						// scope, record or context change. stateA, stateB and extra are not
 						// compared, so the handler keeps the holders it was built with.
-						boolean invalid = composer.changedInstance(this.actions) | composer.changedInstance(this.scope) | composer.changed((DeliveryRecord) this.item) | composer.changedInstance((android.content.Context) this.context);
+						boolean invalid = composer.changedInstance(this.actions) | composer.changedInstance(this.database) | composer.changed((DeliveryRecord) this.item) | composer.changedInstance((android.content.Context) this.context);
 						DeliveryRecord clickedRecord = (DeliveryRecord) this.item;
 						android.content.Context context = (android.content.Context) this.context;
 						StateHolder extraState = (StateHolder) this.extra;
 						java.lang.Object onRetry = composer.rememberedValue();
 						if (invalid || onRetry == ComposerSlots.EMPTY) {
-							onRetry = new RetryClick(this.actions, this.scope, clickedRecord, this.stateA, this.stateB, extraState, context);
+							onRetry = new RetryClick(this.actions, this.database, clickedRecord, this.stateA, this.stateB, extraState, context);
 							composer.updateRememberedValue(onRetry);
 						}
 						Buttons.textButton((NoArgAction) onRetry, null, false, null, null, null, Buttons.retryButtonContent, composer, 805306368);
@@ -280,7 +280,7 @@ public final class DetailContentLambda implements ComposeContent {
 					boolean enabled = rule.enabled;
 					AppActions ruleActions = this.actions;
 					boolean actionsChanged = composer.changedInstance(ruleActions);
-					ForwardDatabase database = this.scope;
+					ForwardDatabase database = this.database;
 					// The toggle callback is rebuilt only when actions, database or rule change;
 					// stateA is not compared.
 					boolean invalid = actionsChanged | composer.changedInstance(database) | composer.changedInstance(rule);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Parent data of a row or column child: its weight (amount) and whether it fills it (enabled). */
+/** Parent data of a row or column child: its weight and whether it fills it (fill). */
 public final class FloatBooleanData {
-    public float amount;
-    public boolean enabled;
+    public float weight;
+    public boolean fill;
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Supplies parent data holding amount and enabled, copied from this node on every update.
+ * Supplies parent data holding weight and fill, copied from this node on every update.
  */
 public final class FloatBooleanNode extends ModifierNode implements ParentDataNode {
-    public float amount;
-    public boolean enabled;
+    public float weight;
+    public boolean fill;
 
     /**
      * Reuses the incoming object when it is already a FloatBooleanData. Null or any other type is
@@ -22,8 +22,8 @@ public final class FloatBooleanNode extends ModifierNode implements ParentDataNo
         if (data == null) {
             data = new FloatBooleanData();
         }
-        data.amount = this.amount;
-        data.enabled = this.enabled;
+        data.weight = this.weight;
+        data.fill = this.fill;
         return data;
     }
 }

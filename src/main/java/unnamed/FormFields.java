@@ -47,7 +47,7 @@ public final class FormFields {
     }
 
     /** The days a time window applies on: a checkbox per day, bit 0 Monday to bit 6 Sunday. */
-    public static void numberPicker(int daysMask, Function1 onChange, Composer composer, int changed) {
+    public static void daysPicker(int daysMask, Function1 onChange, Composer composer, int changed) {
         composer.node("Row", null, (scope, cmp, flags) -> {
             for (int day = 0; day < 7; day++) {
                 int bit = 1 << day;

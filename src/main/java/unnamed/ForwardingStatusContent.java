@@ -16,43 +16,43 @@ public final class ForwardingStatusContent implements Function3 {
     public final byte mode;
     public final MutableState forwardingEnabled;
     public final Context context;
-    public final ScreenScope repository;
-    public final ForwardDatabase navigator;
+    public final ScreenScope scope;
+    public final ForwardDatabase database;
     public final DashboardSettings settings;
     public final MutableState ruleCount;
     public final MutableState destinationCount;
     public final MutableState deliveryStats;
-    public final MutableState retryStats;
+    public final MutableState setup;
 
     /**
      * Both constructors set the same fields and differ only in argument order. The first
      * argument's type (DashboardSettings or MutableState) selects the overload, so swapping arguments silently picks the
      * other one.
      */
-    public ForwardingStatusContent(DashboardSettings settings, Context context, ScreenScope repository, ForwardDatabase navigator, MutableState forwardingEnabled, MutableState ruleCount, MutableState destinationCount, MutableState deliveryStats, MutableState retryStats, byte mode) {
+    public ForwardingStatusContent(DashboardSettings settings, Context context, ScreenScope scope, ForwardDatabase database, MutableState forwardingEnabled, MutableState ruleCount, MutableState destinationCount, MutableState deliveryStats, MutableState setup, byte mode) {
         this.mode = mode;
         this.settings = settings;
         this.context = context;
-        this.repository = repository;
-        this.navigator = navigator;
+        this.scope = scope;
+        this.database = database;
         this.forwardingEnabled = forwardingEnabled;
         this.ruleCount = ruleCount;
         this.destinationCount = destinationCount;
         this.deliveryStats = deliveryStats;
-        this.retryStats = retryStats;
+        this.setup = setup;
     }
 
-    public ForwardingStatusContent(MutableState forwardingEnabled, Context context, ScreenScope repository, ForwardDatabase navigator, DashboardSettings settings, MutableState ruleCount, MutableState destinationCount, MutableState deliveryStats, MutableState retryStats, byte mode) {
+    public ForwardingStatusContent(MutableState forwardingEnabled, Context context, ScreenScope scope, ForwardDatabase database, DashboardSettings settings, MutableState ruleCount, MutableState destinationCount, MutableState deliveryStats, MutableState setup, byte mode) {
         this.mode = mode;
         this.forwardingEnabled = forwardingEnabled;
         this.context = context;
-        this.repository = repository;
-        this.navigator = navigator;
+        this.scope = scope;
+        this.database = database;
         this.settings = settings;
         this.ruleCount = ruleCount;
         this.destinationCount = destinationCount;
         this.deliveryStats = deliveryStats;
-        this.retryStats = retryStats;
+        this.setup = setup;
     }
 
     @Override
@@ -134,13 +134,13 @@ public final class ForwardingStatusContent implements Function3 {
                     Text.show(summary, null, summaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     boolean checked = ((Boolean) enabled.getValue()).booleanValue();
-                    // The cached handler is rebuilt only when settings, context, repository or
-                    // navigator change, or when nothing is cached yet (ComposerCompanion.EMPTY). The MutableState holders are
+                    // The cached handler is rebuilt only when settings, context, scope or
+                    // database change, or when nothing is cached yet (ComposerCompanion.EMPTY). The MutableState holders are
                     // captured but are not part of this check.
-                    boolean changedDeps = (composer.changed(this.settings) | composer.changed(this.context)) | composer.changed(this.repository) | composer.changed(this.navigator);
+                    boolean changedDeps = (composer.changed(this.settings) | composer.changed(this.context)) | composer.changed(this.scope) | composer.changed(this.database);
                     Object toggleHandler = composer.rememberedValue();
                     if (changedDeps || toggleHandler == ComposerCompanion.EMPTY) {
-                        toggleHandler = new MasterSwitchToggle(this.repository, this.navigator, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, this.settings, this.context);
+                        toggleHandler = new MasterSwitchToggle(this.scope, this.database, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.setup, this.settings, this.context);
                         composer.updateRememberedValue(toggleHandler);
                     }
                     Switch.show(checked, (Function1) toggleHandler, null, false, null, composer, 0, 124);
@@ -172,7 +172,7 @@ public final class ForwardingStatusContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Builds a mode 0 instance through the settings-first constructor, with a null
                     // title.
-                    SectionCard.show(null, null, Arrangements.composableLambda(1584590561, new ForwardingStatusContent(this.settings, this.context, this.repository, this.navigator, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, (byte) 0), composer), composer, 384, 3);
+                    SectionCard.show(null, null, Arrangements.composableLambda(1584590561, new ForwardingStatusContent(this.settings, this.context, this.scope, this.database, this.forwardingEnabled, this.ruleCount, this.destinationCount, this.deliveryStats, this.setup, (byte) 0), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class ForwardingStatusContent implements Function3 {
                     // Builds a mode 3 instance through the MutableState-first constructor.
                     // forwardingEnabled is passed through unchanged, so it must hold the count map
                     // here.
-                    SectionCard.show("Activity", null, Arrangements.composableLambda(-1034716712, new ForwardingStatusContent(this.forwardingEnabled, this.context, this.repository, this.navigator, this.settings, this.ruleCount, this.destinationCount, this.deliveryStats, this.retryStats, (byte) 3), composer), composer, 390, 2);
+                    SectionCard.show("Activity", null, Arrangements.composableLambda(-1034716712, new ForwardingStatusContent(this.forwardingEnabled, this.context, this.scope, this.database, this.settings, this.ruleCount, this.destinationCount, this.deliveryStats, this.setup, (byte) 3), composer), composer, 390, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,12 +254,12 @@ public final class ForwardingStatusContent implements Function3 {
                         Updater.set(ComposeUiNode.SET_MODIFIER, composer, retryModifier);
                         Text.show(pendingCount + " delivery attempt(s) waiting for retry", new LayoutWeightModifier(1.0f, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.KEY)).caption, composer, 0, 0, 131068);
                         // The retry action is cached like the toggle handler. It is rebuilt only
-                        // when context, repository, navigator or settings change, or when nothing
+                        // when context, scope, database or settings change, or when nothing
                         // is cached yet.
-                        boolean changedDeps = composer.changed(this.context) | composer.changed(this.repository) | composer.changed(this.navigator) | composer.changed(this.settings);
+                        boolean changedDeps = composer.changed(this.context) | composer.changed(this.scope) | composer.changed(this.database) | composer.changed(this.settings);
                         Object retryAction = composer.rememberedValue();
                         if (changedDeps || retryAction == ComposerCompanion.EMPTY) {
-                            retryAction = new RetryNowAction(this.repository, this.navigator, this.ruleCount, this.destinationCount, this.deliveryStats, this.forwardingEnabled, this.retryStats, this.settings, this.context);
+                            retryAction = new RetryNowAction(this.scope, this.database, this.ruleCount, this.destinationCount, this.deliveryStats, this.forwardingEnabled, this.setup, this.settings, this.context);
                             composer.updateRememberedValue(retryAction);
                         }
                         ButtonAndPermission.button((Function0) retryAction, null, false, null, null, null, null, DashboardLambdas.retryButtonContent, composer, 805306368, 510);

@@ -3,15 +3,15 @@ package unnamed;
 public interface ItemHost {
 
 	/**
-	 * Defaults to null, meaning no click handler.
+	 * Defaults to null, meaning no rulers.
 	 */
-	default Function1 getOnClick() { return null; }
+	default Function1 getRulers() { return null; }
 
-	java.util.Map getEntries();
+	java.util.Map getAlignmentLines();
 
-	int getSize();
+	int getHeight();
 
-	int getCount();
+	int getWidth();
 
-	void reset();
+	void placeChildren();
 }

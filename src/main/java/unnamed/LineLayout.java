@@ -51,28 +51,28 @@ public final class LineLayout implements ItemHost {
     }
 
     @Override
-    public final Map getEntries() {
-        return this.container.getEntries();
+    public final Map getAlignmentLines() {
+        return this.container.getAlignmentLines();
     }
 
     @Override
-    public final int getSize() {
-        return this.container.getSize();
+    public final int getHeight() {
+        return this.container.getHeight();
     }
 
     @Override
-    public final void reset() {
-        this.container.reset();
+    public final void placeChildren() {
+        this.container.placeChildren();
     }
 
     @Override
-    public final int getCount() {
-        return this.container.getCount();
+    public final int getWidth() {
+        return this.container.getWidth();
     }
 
     @Override
-    public final Function1 getOnClick() {
-        return this.container.getOnClick();
+    public final Function1 getRulers() {
+        return this.container.getRulers();
     }
 
     // Shifts all movable entries by lineOffset without a new layout pass; returns null when that is not possible.
@@ -142,8 +142,8 @@ public final class LineLayout implements ItemHost {
      */
     public final long getPackedSize() {
         ItemHost item = this.container;
-        long size = item.getSize();
-        long count = item.getCount();
+        long size = item.getHeight();
+        long count = item.getWidth();
         return (count << 32) | (size & 0xFFFFFFFFL);
     }
 }

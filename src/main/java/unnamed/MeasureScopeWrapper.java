@@ -9,15 +9,15 @@ import java.util.Map;
 public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
    public final LayoutScopeSource delegateScope;
    public final MeasureScopeHolder measureScope;
-   public final ScopeBlock cache;
+   public final ScopeBlock itemProvider;
    public final LayoutMap lookup;
 
    public MeasureScopeWrapper(LayoutScopeSource delegateScope, MeasureScopeHolder measureScope) {
       this.delegateScope = delegateScope;
       this.measureScope = measureScope;
-      // The cache is taken once at construction, so a later change to delegateScope.itemProvider is not seen
+      // The item provider is taken once at construction, so a later change to delegateScope.itemProvider is not seen
       // here.
-      this.cache = (ScopeBlock)delegateScope.itemProvider.invoke();
+      this.itemProvider = (ScopeBlock)delegateScope.itemProvider.invoke();
       Defaults.emptyLayoutMap();
       // lookup always starts empty for each wrapper.
       this.lookup = new LayoutMap();

@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * retention_days and 6 biometric; any other kind is lock_timeout.
  */
 public final class PreferenceSaver implements Function1 {
-   public final PreferenceStore prefs;
+   public final PreferenceStore store;
    public final MutableState state;
    public final byte kind;
 
    public PreferenceSaver(PreferenceStore store, MutableState state, byte kind) {
       this.kind = kind;
-      this.prefs = store;
+      this.store = store;
       this.state = state;
    }
 
@@ -22,7 +22,7 @@ public final class PreferenceSaver implements Function1 {
    public final Object invoke(Object value) {
       UnitValue unit = UnitValue.value;
       MutableState state = this.state;
-      PreferenceStore store = this.prefs;
+      PreferenceStore store = this.store;
       // Each kind casts value to its own type, so a value of the wrong type throws
       // ClassCastException.
       switch(this.kind) {

@@ -9,7 +9,7 @@ public final class ResultFunction implements Function2 {
     public final Object first;
     public final Object second;
     public final int flags;
-    public final long delay;
+    public final long color;
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
@@ -27,7 +27,7 @@ public final class ResultFunction implements Function2 {
                 // The low bit is forced on before the flags go to ChangeFlags.update, so an input
                 // of 0 is passed as 1.
                 int mask = ChangeFlags.update(flags | 1);
-                IconRenderer.render(image, modifier, delay, composer, mask);
+                IconRenderer.render(image, modifier, color, composer, mask);
                 return unit;
             }
             // Any kind other than 0 takes this branch.
@@ -38,25 +38,25 @@ public final class ResultFunction implements Function2 {
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 ((Integer) flagsArg).intValue();
                 int mask = ChangeFlags.update(flags | 1);
-                StyledContent.provide(delay, style, content, composer, mask);
+                StyledContent.provide(color, style, content, composer, mask);
                 return unit;
             }
         }
     }
 
-    public ResultFunction(long delay, ContentStyle first, Function2 second, int flags) {
+    public ResultFunction(long color, ContentStyle first, Function2 second, int flags) {
         kind = 1;
-        this.delay = delay;
+        this.color = color;
         this.first = first;
         this.second = second;
         this.flags = flags;
     }
 
-    public ResultFunction(ImageSource first, UiModifier second, long delay, int flags) {
+    public ResultFunction(ImageSource first, UiModifier second, long color, int flags) {
         kind = 0;
         this.first = first;
         this.second = second;
-        this.delay = delay;
+        this.color = color;
         this.flags = flags;
     }
 }

@@ -251,7 +251,7 @@ public final class RuleEditorComposable implements Lambda3 {
                                 optionSetter = new RuleStateLambda(first, (byte) 0);
                                 composer.updateRememberedValue(optionSetter);
                             }
-                            FormFields.numberPicker(windowOption, (ChangeHandler) optionSetter, composer, 48);
+                            FormFields.daysPicker(windowOption, (ChangeHandler) optionSetter, composer, 48);
                             SpacerUtil.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                             // Emit a row node holding the "From" and "To" fields side by side.
                             LayoutPolicy rowPolicy = RowLayout.policyFor(new SpacedArrangement(10.0F, new HorizontalAlign((byte) 0)), AlignSpec.VERTICAL, composer, 6);

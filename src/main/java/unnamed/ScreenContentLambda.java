@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements ComposeContent {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // A full-width bar whose height is defaultStrokeWidth, filled with item.color
                     // in a rectangle shape.
-                    BoxViews.box(UiKit.background(SizeModifiers.height(PaddingModifiers.paddingSymmetric(empty, 0.0f, DefaultStyles.defaultCornerRadius, 1).then(SizeModifiers.fillWidth), DefaultStyles.defaultStrokeWidth), item.color, UiKit.RECTANGLE), composer, 0);
+                    BoxViews.box(UiKit.background(SizeModifiers.height(PaddingModifiers.paddingSymmetric(empty, 0.0f, DefaultStyles.defaultVerticalPadding, 1).then(SizeModifiers.fillWidth), DefaultStyles.defaultStrokeWidth), item.color, UiKit.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ScrollPositionState implements ScrollableState {
-   public static final Saver DEFAULT_SPEC;
+   public static final Saver SAVER;
    public final MutableIntState position;
    public final MutableIntState outputQueue;
    public final MutableIntState pendingQueue;
-   public final NodeKey lock;
+   public final NodeKey interactionSource;
    public final MutableIntState maxPosition;
    public final Pipeline pipeline;
    public float remainder;
@@ -15,7 +15,7 @@ public final class ScrollPositionState implements ScrollableState {
    static {
       IntConverter intConverter = new IntConverter((byte)3);
       FloatConverter floatConverter = new FloatConverter((byte)22);
-      DEFAULT_SPEC = new Saver(intConverter, floatConverter, (byte)0);
+      SAVER = new Saver(intConverter, floatConverter, (byte)0);
    }
 
    /**
@@ -26,7 +26,7 @@ public final class ScrollPositionState implements ScrollableState {
       this.position = new MutableIntState(initial);
       this.outputQueue = new MutableIntState(0);
       this.pendingQueue = new MutableIntState(0);
-      this.lock = new NodeKey();
+      this.interactionSource = new NodeKey();
       this.maxPosition = new MutableIntState(Integer.MAX_VALUE);
       PipelineStage stage = new PipelineStage(this, (byte)21);
       this.pipeline = new Pipeline(stage);

@@ -61,8 +61,8 @@ public class LayoutTest {
     public void measureOutcomePlacesInLookaheadScopeWhenAhead() {
         List placed = new ArrayList();
         OwnerHolder holder = new OwnerHolder(new NodeOwner(new NodeChain(new Placement("main", new Placement("ahead", null))), LayoutDirection.Ltr));
-        new MeasureOutcome(1, 1, null, null, () -> true, holder, placed::add).reset();
-        new MeasureOutcome(1, 1, null, null, () -> false, holder, placed::add).reset();
+        new MeasureOutcome(1, 1, null, null, () -> true, holder, placed::add).placeChildren();
+        new MeasureOutcome(1, 1, null, null, () -> false, holder, placed::add).placeChildren();
         assertEquals(Arrays.asList("ahead", "main"), placed);
     }
 
@@ -126,11 +126,11 @@ public class LayoutTest {
     @Test
     public void parentDataNodes() {
         FloatBooleanNode n = new FloatBooleanNode();
-        n.amount = 2f;
-        n.enabled = true;
+        n.weight = 2f;
+        n.fill = true;
         FloatBooleanData d = (FloatBooleanData) n.update("other");
-        assertEquals(2f, d.amount, 0f);
-        assertTrue(d.enabled);
+        assertEquals(2f, d.weight, 0f);
+        assertTrue(d.fill);
         assertSame(d, n.update(d));
     }
 
