@@ -2,8 +2,8 @@ package unnamed;
 
 public final class NeverRetryJob extends ScopedJob {
 
-	public NeverRetryJob(ContinuationHandle eventBus, JobContext appScope) {
-		super(eventBus, appScope);
+	public NeverRetryJob(ContinuationHandle completion, JobContext context) {
+		super(completion, context);
 	}
 
 	/**

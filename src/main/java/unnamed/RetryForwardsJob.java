@@ -37,35 +37,33 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
     @Override
     public final Object invoke(Object value, Object value2) {
         Resumable typedBase = (Resumable) value2;
-        UnitValue saved = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ConstraintState filter = (ConstraintState) value;
-                TrackedWork updatedUnits = (TrackedWork) receiver;
-                RetryForwardsJob retryForwardsJob = new RetryForwardsJob(updatedUnits, typedBase, (byte) 0);
-                retryForwardsJob.invokeSuspend(saved);
-                return saved;
+                TrackedWork work = (TrackedWork) receiver;
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob(work, typedBase, (byte) 0);
+                retryForwardsJob.invokeSuspend(unit);
+                return unit;
             }
             case 1: {
                 Density scope = (Density) value;
-                MutableValue singleResource = (MutableValue) receiver;
-                RetryForwardsJob retryForwardsJob = new RetryForwardsJob(singleResource, typedBase, (byte) 1);
-                retryForwardsJob.invokeSuspend(saved);
-                return saved;
+                MutableValue state = (MutableValue) receiver;
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob(state, typedBase, (byte) 1);
+                retryForwardsJob.invokeSuspend(unit);
+                return unit;
             }
             case 2: {
                 Density scope = (Density) value;
-                DeferredValue notifications = (DeferredValue) receiver;
-                RetryForwardsJob retryForwardsJob = new RetryForwardsJob(notifications, typedBase, (byte) 2);
-                Object value3 = retryForwardsJob.invokeSuspend(saved);
-                return value3;
+                DeferredValue deferred = (DeferredValue) receiver;
+                RetryForwardsJob retryForwardsJob = new RetryForwardsJob(deferred, typedBase, (byte) 2);
+                return retryForwardsJob.invokeSuspend(unit);
             }
             default: {
                 Density lifecycleScope = (Density) value;
                 RetryWork retryWork = (RetryWork) receiver;
                 RetryForwardsJob retryForwardsJob = new RetryForwardsJob(retryWork, typedBase, (byte) 3);
-                Object invokeSuspendResult = retryForwardsJob.invokeSuspend(saved);
-                return invokeSuspendResult;
+                return retryForwardsJob.invokeSuspend(unit);
             }
         }
     }
@@ -95,29 +93,29 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object objSaved) {
-        UnitValue saved = UnitValue.INSTANCE;
+    public final Object invokeSuspend(Object resumeResult) {
+        UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                RuntimeUtils.throwOnFailure(objSaved);
-                TrackedWork updatedUnits = (TrackedWork) receiver;
+                RuntimeUtils.throwOnFailure(resumeResult);
+                TrackedWork work = (TrackedWork) receiver;
                 WorkLogger logger = WorkLogger.getInstance();
-                logger.debug(ConstraintsLog.TAG, "Constraints changed for " + updatedUnits);
-                return saved;
+                logger.debug(ConstraintsLog.TAG, "Constraints changed for " + work);
+                return unit;
             }
             case 1: {
-                RuntimeUtils.throwOnFailure(objSaved);
-                MutableValue singleResource = (MutableValue) receiver;
-                singleResource.setValue(StateValues.INITIAL);
-                return saved;
+                RuntimeUtils.throwOnFailure(resumeResult);
+                MutableValue state = (MutableValue) receiver;
+                state.setValue(StateValues.INITIAL);
+                return unit;
             }
             case 2: {
-                RuntimeUtils.throwOnFailure(objSaved);
-                DeferredValue notifications = (DeferredValue) receiver;
-                return (notifications.value = ValueFactory.create(notifications.source, notifications.flags));
+                RuntimeUtils.throwOnFailure(resumeResult);
+                DeferredValue deferred = (DeferredValue) receiver;
+                return (deferred.value = ValueFactory.create(deferred.source, deferred.flags));
             }
             default: {
-                RuntimeUtils.throwOnFailure(objSaved);
+                RuntimeUtils.throwOnFailure(resumeResult);
                 RetryWork retryWork = (RetryWork) receiver;
                 Context applicationContext = retryWork.appContext;
                 ForwardDatabase forwardDatabase = ForwardDatabase.sentinel.open(applicationContext);
@@ -198,15 +196,14 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                         String errorDesc = ((SendFailure) result).message;
                         forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.FAILED, queuedLog.attempts + 1, errorDesc, 0L);
                     } else if (result instanceof RetryableError) {
-                        int opsCount = queuedLog.attempts + 1;
+                        int attempts = queuedLog.attempts + 1;
                         // The row gives up once the attempt count including this one reaches
                         // max_retries. The value is read again from preferences here.
-                        int limitVal = sharedPrefs.getInt("max_retries", 8);
-                        if (opsCount < limitVal) {
-                            int nextAtmCount = queuedLog.attempts + 1;
+                        int maxRetries = sharedPrefs.getInt("max_retries", 8);
+                        if (attempts < maxRetries) {
                             String detailsTxt = ((RetryableError) result).message;
                             // exponential backoff capped at one hour, with +/-10% jitter and a 5 s floor
-                            long delay = 30000L << RuntimeUtils.clamp(nextAtmCount, 0, 12);
+                            long delay = 30000L << RuntimeUtils.clamp(attempts, 0, 12);
                             // Example: 3 attempts give 30000 << 3 = 240000 ms. From 7 attempts,
                             // 3840000 ms is over the cap and becomes 3600000 ms.
                             if (delay > DateUtils.HOUR_IN_MILLIS) {
@@ -214,22 +211,21 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                             }
                             // The jitter factor lies in [-0.1, 0.1). Example: a 240000 ms wait
                             // becomes a value between 216000 and 264000 ms.
-                            long sleepDur = delay + (long) (delay * 0.2 * (Math.random() - 0.5));
+                            long jitteredDelay = delay + (long) (delay * 0.2 * (Math.random() - 0.5));
                             long threshold = 5000L;
-                            long floorVal = sleepDur;
-                            if (floorVal < threshold) {
-                                floorVal = threshold;
+                            long flooredDelay = jitteredDelay;
+                            if (flooredDelay < threshold) {
+                                flooredDelay = threshold;
                             }
-                            long timeTarget = floorVal + currentTimeMs;
-                            forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.QUEUED, queuedLog.attempts + 1, detailsTxt, timeTarget);
+                            long nextAttemptAt = flooredDelay + currentTimeMs;
+                            forwardDatabase.updateLogStatus(queuedLog.id, DeliveryStatus.QUEUED, queuedLog.attempts + 1, detailsTxt, nextAttemptAt);
                             // Counts only rows that were requeued; this count alone drives the
                             // notification and the follow-up run.
                             retriedCount++;
                             continue;
                         } else {
                             StringBuilder builder = new StringBuilder("Gave up after ");
-                            int maxTries = queuedLog.attempts + 1;
-                            builder.append(maxTries);
+                            builder.append(attempts);
                             builder.append(" attempts: ");
                             String failedNote = ((RetryableError) result).message;
                             builder.append(failedNote);
@@ -259,7 +255,7 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                 if (retriedCount > 0) {
                     boolean showNotif;
                     showNotif = sharedPrefs.getBoolean("notify", true);
-                    if (showNotif && retriedCount > 0) {
+                    if (showNotif) {
                         boolean allowed = false;
                         // From API 33 the POST_NOTIFICATIONS runtime permission must be granted
                         // before the app-level switch counts. Below API 33 only the switch is
@@ -299,8 +295,7 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                             builtNotif.getClass();
                             try {
                                 NotificationHelper helper = new NotificationHelper(applicationContext);
-                                int idInt = 2999;
-                                helper.post(idInt, builtNotif);
+                                helper.post(2999, builtNotif);
                             } catch (Throwable ex) {
                                 // a failed notification must not fail the retry run
                             }
@@ -310,8 +305,7 @@ public final class RetryForwardsJob extends TypedBase implements Function2 {
                 }
                 // Returns success even when single sends failed; the outcome of each row is stored
                 // in forward_log.
-                SuccessResult resultObj = new SuccessResult();
-                return resultObj;
+                return new SuccessResult();
             }
         }
     }

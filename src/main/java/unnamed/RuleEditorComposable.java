@@ -245,13 +245,13 @@ public final class RuleEditorComposable implements Lambda3 {
                         if (((Rule) first.getValue()).scheduleEnabled) {
                             composer.startGroup(-1510500530);
                             SpacerUtil.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                            int windowOption = ((Rule) first.getValue()).daysMask;
-                            Object optionSetter = composer.rememberedValue();
-                            if (optionSetter == empty) {
-                                optionSetter = new RuleStateLambda(first, (byte) 0);
-                                composer.updateRememberedValue(optionSetter);
+                            int daysMask = ((Rule) first.getValue()).daysMask;
+                            Object daysSetter = composer.rememberedValue();
+                            if (daysSetter == empty) {
+                                daysSetter = new RuleStateLambda(first, (byte) 0);
+                                composer.updateRememberedValue(daysSetter);
                             }
-                            FormFields.daysPicker(windowOption, (ChangeHandler) optionSetter, composer, 48);
+                            FormFields.daysPicker(daysMask, (ChangeHandler) daysSetter, composer, 48);
                             SpacerUtil.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                             // Emit a row node holding the "From" and "To" fields side by side.
                             LayoutPolicy rowPolicy = RowLayout.policyFor(new SpacedArrangement(10.0F, new HorizontalAlign((byte) 0)), AlignSpec.VERTICAL, composer, 6);

@@ -18,7 +18,7 @@ public final class SettingsComposable implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        SlotMarker INSTANCE = ComposerCompanion.EMPTY;
+        SlotMarker empty = ComposerCompanion.EMPTY;
         Unit UNIT = Unit.INSTANCE;
         MutableState state = this.state;
 
@@ -85,11 +85,11 @@ public final class SettingsComposable implements Function3 {
                     // below uses the same fallback.
                     String to = (String) ((Map) state.getValue()).get("to");
                     String toValue = to == null ? "" : to;
-                    // The setter is built only when rememberedValue() returns the INSTANCE sentinel. It is then
+                    // The setter is built only when rememberedValue() returns the empty sentinel. It is then
                     // stored with updateRememberedValue so later passes reuse the same object. Each field below
                     // repeats this pattern.
                     Object toSetter = cmp.rememberedValue();
-                    if(toSetter == INSTANCE) {
+                    if(toSetter == empty) {
                         // The ConfigFieldSetter instances in this form differ only by their byte
                         // code, which runs from 7 to 14 in field order.
                         toSetter = new ConfigFieldSetter(state, (byte) 7);
@@ -99,7 +99,7 @@ public final class SettingsComposable implements Function3 {
                     String from = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("from");
                     String fromValue = from == null ? "" : from;
                     Object fromSetter = cmp.rememberedValue();
-                    if(fromSetter == INSTANCE) {
+                    if(fromSetter == empty) {
                         fromSetter = new ConfigFieldSetter(state, (byte) 8);
                         cmp.updateRememberedValue(fromSetter);
                     }
@@ -107,7 +107,7 @@ public final class SettingsComposable implements Function3 {
                     String host = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("host");
                     String hostValue = host == null ? "" : host;
                     Object hostSetter = cmp.rememberedValue();
-                    if(hostSetter == INSTANCE) {
+                    if(hostSetter == empty) {
                         hostSetter = new ConfigFieldSetter(state, (byte) 9);
                         cmp.updateRememberedValue(hostSetter);
                     }
@@ -118,7 +118,7 @@ public final class SettingsComposable implements Function3 {
                     MeasurePolicy rowPolicy = Rows.measurePolicy(new Arrangement(10.0f, new HorizontalAlignment((byte) 0)), VerticalAlignments.top, cmp, 6);
                     int hash = Long.hashCode(cmp.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = cmp.currentLocals();
-                    Modifier rowScopeInstance = ComposedModifiers.materialize(cmp, modifier);
+                    Modifier rowModifier = ComposedModifiers.materialize(cmp, modifier);
 
                     LayoutNodeCompanion.INSTANCE.getClass();
                     cmp.startNode();
@@ -135,11 +135,11 @@ public final class SettingsComposable implements Function3 {
                     Updater.set(ComposeUiNode.SET_LOCALS, cmp, currentCompositionLocalMap);
                     Updater.setKeyHash(cmp, hash, ComposeUiNode.SET_KEY_HASH);
                     Updater.runKeyHook(cmp, ComposeUiNode.INIT_HOOK);
-                    Updater.set(ComposeUiNode.SET_MODIFIER, cmp, rowScopeInstance);
+                    Updater.set(ComposeUiNode.SET_MODIFIER, cmp, rowModifier);
                     String port = (String) ((Map) state.getValue()).get("port");
                     String portValue = port == null ? "" : port;
                     Object portSetter = cmp.rememberedValue();
-                    if(portSetter == INSTANCE) {
+                    if(portSetter == empty) {
                         portSetter = new ConfigFieldSetter(state, (byte) 10);
                         cmp.updateRememberedValue(portSetter);
                     }
@@ -149,7 +149,7 @@ public final class SettingsComposable implements Function3 {
                     String username = (String) ((Map) state.getValue()).get("username");
                     String usernameValue = username == null ? "" : username;
                     Object usernameSetter = cmp.rememberedValue();
-                    if(usernameSetter == INSTANCE) {
+                    if(usernameSetter == empty) {
                         usernameSetter = new ConfigFieldSetter(state, (byte) 11);
                         cmp.updateRememberedValue(usernameSetter);
                     }
@@ -159,14 +159,14 @@ public final class SettingsComposable implements Function3 {
                     String password = (String) ((Map) state.getValue()).get("password");
                     String passwordValue = password == null ? "" : password;
                     Object passwordSetter = cmp.rememberedValue();
-                    if(passwordSetter == INSTANCE) {
+                    if(passwordSetter == empty) {
                         passwordSetter = new ConfigFieldSetter(state, (byte) 12);
                         cmp.updateRememberedValue(passwordSetter);
                     }
                     FormFields.textField("Password / app password", passwordValue, (Function1) passwordSetter, null, "stored encrypted", false, 0, null, cmp, 24966, 232);
                     boolean startTlsEnabled = MergedStatics.areEqual(((Map) OutlinedCalls.spacerThenValue(modifier, 6.0f, cmp, state)).get("start_tls"), "true");
                     Object startTlsSetter = cmp.rememberedValue();
-                    if(startTlsSetter == INSTANCE) {
+                    if(startTlsSetter == empty) {
                         startTlsSetter = new ConfigFieldSetter(state, (byte) 13);
                         cmp.updateRememberedValue(startTlsSetter);
                     }
@@ -177,7 +177,7 @@ public final class SettingsComposable implements Function3 {
                     String subjectValue = subject == null ? "" : subject;
 
                     Object subjectSetter = cmp.rememberedValue();
-                    if(subjectSetter == INSTANCE) {
+                    if(subjectSetter == empty) {
                         subjectSetter = new ConfigFieldSetter(state, (byte) 14);
                         cmp.updateRememberedValue(subjectSetter);
                     }
@@ -197,23 +197,23 @@ public final class SettingsComposable implements Function3 {
                 scope.getClass();
                 if(cmp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String token = (String) ((Map) state.getValue()).get("bot_token");
-                    String token_temp = token == null ? "" : token;
+                    String tokenValue = token == null ? "" : token;
                     Object tokenSetter = cmp.rememberedValue();
-                    if(tokenSetter == INSTANCE) {
+                    if(tokenSetter == empty) {
                         tokenSetter = new ConfigFieldSetter(state, (byte) 15);
                         cmp.updateRememberedValue(tokenSetter);
                     }
                     // Token and chat id use setter codes 15 and 16. Chat id is free text, so a
                     // negative id like the placeholder stays as typed.
-                    FormFields.textField("Bot token", token_temp, (Function1) tokenSetter, null, "123456:ABC-DEF\u2026", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("Bot token", tokenValue, (Function1) tokenSetter, null, "123456:ABC-DEF\u2026", false, 0, null, cmp, 24966, 232);
                     String chatId = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("chat_id");
-                    String chatId_temp = chatId == null ? "" : chatId;
+                    String chatIdValue = chatId == null ? "" : chatId;
                     Object chatIdSetter = cmp.rememberedValue();
-                    if(chatIdSetter == INSTANCE) {
+                    if(chatIdSetter == empty) {
                         chatIdSetter = new ConfigFieldSetter(state, (byte) 16);
                         cmp.updateRememberedValue(chatIdSetter);
                     }
-                    FormFields.textField("Chat id", chatId_temp, (Function1) chatIdSetter, null, "-1001234567890", false, 0, null, cmp, 24966, 232);
+                    FormFields.textField("Chat id", chatIdValue, (Function1) chatIdSetter, null, "-1001234567890", false, 0, null, cmp, 24966, 232);
                 }
                 else {
                     cmp.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class SettingsComposable implements Function3 {
                     String urlValue = url == null ? "" : url;
 
                     Object urlSetter = cmp.rememberedValue();
-                    if(urlSetter == INSTANCE) {
+                    if(urlSetter == empty) {
                         // This form reads the same url key as the HTTPS form, but with setter code
                         // 6 rather than 21.
                         urlSetter = new ConfigFieldSetter(state, (byte) 6);
@@ -257,7 +257,7 @@ public final class SettingsComposable implements Function3 {
                     String urlValue = url == null ? "" : url;
 
                     Object urlSetter = cmp.rememberedValue();
-                    if(urlSetter == INSTANCE) {
+                    if(urlSetter == empty) {
                         urlSetter = new ConfigFieldSetter(state, (byte) 21);
                         cmp.updateRememberedValue(urlSetter);
                     }
@@ -267,24 +267,24 @@ public final class SettingsComposable implements Function3 {
                     // A missing method defaults to "POST". Locale.ROOT keeps the upper-casing
                     // independent of the device locale, so a stored "put" shows as "PUT".
                     String methodValue = method == null ? "POST" : method;
-                    String upperCase = methodValue.toUpperCase(Locale.ROOT);
-                    upperCase.getClass();
+                    String methodLabel = methodValue.toUpperCase(Locale.ROOT);
+                    methodLabel.getClass();
                     // A stored method outside these three is still passed to the dropdown as its
                     // current value.
                     List methodOptions = FormFields.listOf(new String[]{"POST", "PUT", "PATCH"});
 
                     Object methodSetter = cmp.rememberedValue();
-                    if(methodSetter == INSTANCE) {
+                    if(methodSetter == empty) {
                         methodSetter = new ConfigFieldSetter(state, (byte) 22);
                         cmp.updateRememberedValue(methodSetter);
                     }
 
-                    FormFields.dropdownField("Method", upperCase, methodOptions, (Function1) methodSetter, null, cmp, 3462);
+                    FormFields.dropdownField("Method", methodLabel, methodOptions, (Function1) methodSetter, null, cmp, 3462);
                     String headers = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("headers");
                     String headersValue = headers == null ? "" : headers;
 
                     Object headersSetter = cmp.rememberedValue();
-                    if(headersSetter == INSTANCE) {
+                    if(headersSetter == empty) {
                         headersSetter = new ConfigFieldSetter(state, (byte) 23);
                         cmp.updateRememberedValue(headersSetter);
                     }
@@ -294,7 +294,7 @@ public final class SettingsComposable implements Function3 {
                     String bearerValue = bearer == null ? "" : bearer;
 
                     Object bearerSetter = cmp.rememberedValue();
-                    if(bearerSetter == INSTANCE) {
+                    if(bearerSetter == empty) {
                         bearerSetter = new ConfigFieldSetter(state, (byte) 24);
                         cmp.updateRememberedValue(bearerSetter);
                     }
@@ -304,7 +304,7 @@ public final class SettingsComposable implements Function3 {
                     String hmacSecretValue = hmacSecret == null ? "" : hmacSecret;
 
                     Object hmacSecretSetter = cmp.rememberedValue();
-                    if(hmacSecretSetter == INSTANCE) {
+                    if(hmacSecretSetter == empty) {
                         hmacSecretSetter = new ConfigFieldSetter(state, (byte) 25);
                         cmp.updateRememberedValue(hmacSecretSetter);
                     }
@@ -313,7 +313,7 @@ public final class SettingsComposable implements Function3 {
                     String bodyTemplate = (String) ((Map) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).get("body_template");
                     String bodyTemplateValue = bodyTemplate == null ? "" : bodyTemplate;
                     Object bodyTemplateSetter = cmp.rememberedValue();
-                    if(bodyTemplateSetter == INSTANCE) {
+                    if(bodyTemplateSetter == empty) {
                         bodyTemplateSetter = new ConfigFieldSetter(state, (byte) 26);
                         cmp.updateRememberedValue(bodyTemplateSetter);
                     }
@@ -337,7 +337,7 @@ public final class SettingsComposable implements Function3 {
                     int maxForwards = ((Rule) state.getValue()).rateLimitPerHour;
 
                     Object maxForwardsSetter = cmp.rememberedValue();
-                    if(maxForwardsSetter == INSTANCE) {
+                    if(maxForwardsSetter == empty) {
                         // These codes belong to PreferenceSetter, so 11 and 12 are separate
                         // from the ConfigFieldSetter codes with the same numbers.
                         maxForwardsSetter = new PreferenceSetter(state, (byte) 11);
@@ -349,7 +349,7 @@ public final class SettingsComposable implements Function3 {
                     int cooldown = ((Rule) OutlinedCalls.spacerThenValue(modifier, 10.0f, cmp, state)).cooldownSeconds;
 
                     Object cooldownSetter = cmp.rememberedValue();
-                    if(cooldownSetter == INSTANCE) {
+                    if(cooldownSetter == empty) {
                         cooldownSetter = new PreferenceSetter(state, (byte) 12);
                         cmp.updateRememberedValue(cooldownSetter);
                     }

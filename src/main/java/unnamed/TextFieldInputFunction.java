@@ -19,18 +19,18 @@ public final class TextFieldInputFunction implements LayoutModifier {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z = false;
+        boolean handled = false;
         TextFieldNode textFieldImpl = this.owner;
         Boolean bool = Boolean.TRUE;
         switch (this.kind) {
             case 0:
-                AutofillEvent pressKey = (AutofillEvent) obj;
+                AutofillEvent event = (AutofillEvent) obj;
                 // The autofill flags are set before the text is applied.
                 textFieldImpl.state.autofilled.setValue(bool);
                 textFieldImpl.state.autofillHighlighted.setValue(bool);
 
-                AutofillValue keyEvent = pressKey.value;
-                CharSequence newString = keyEvent.isText() ? keyEvent.getTextValue() : null;
+                AutofillValue autofillValue = event.value;
+                CharSequence newString = autofillValue.isText() ? autofillValue.getTextValue() : null;
                 // A non-text autofill value gives null here, so this call throws; only text values
                 // are accepted.
                 newString.getClass();
@@ -38,66 +38,66 @@ public final class TextFieldInputFunction implements LayoutModifier {
                 TextFieldNode.applyText(textFieldImpl.state, newString.toString(), textFieldImpl.editable);
                 return bool;
             case 1:
-                List handwritingSets = (List) obj;
+                List layouts = (List) obj;
                 // Adds the layout only when one exists and reports whether it did.
                 if (textFieldImpl.state.layoutState() != null) {
-                    LayoutState currentDrawState = textFieldImpl.state.layoutState();
-                    currentDrawState.getClass();
-                    handwritingSets.add(currentDrawState.layout);
-                    z = true;
+                    LayoutState layoutState = textFieldImpl.state.layoutState();
+                    layoutState.getClass();
+                    layouts.add(layoutState.layout);
+                    handled = true;
                 }
-                return z;
+                return handled;
             case 2:
-                RichText inputPayloadBlock = (RichText) obj;
-                TextFieldNode.applyText(textFieldImpl.state, inputPayloadBlock.text, textFieldImpl.editable);
+                RichText appliedText = (RichText) obj;
+                TextFieldNode.applyText(textFieldImpl.state, appliedText.text, textFieldImpl.editable);
                 return bool;
             default:
-                RichText moveStackBlock = (RichText) obj;
+                RichText insertedText = (RichText) obj;
                 // A field that cannot be edited refuses the insert and stays unchanged.
                 if (!textFieldImpl.editable) {
                     return false;
                 } else {
-                    InputSession keyConsumerBlock = textFieldImpl.state.inputSession;
-                    if (keyConsumerBlock != null) {
-                        List trackerArray = Lists.listOf(new EditCommand[]{new FinishEditCommand(), new TextEditCommand(moveStackBlock, 1)});
-                        InputFieldState outerBlockState = textFieldImpl.state;
-                        ValueSink dispatchChannel = outerBlockState.onValueChange;
-                        FieldValue compiledSetState = outerBlockState.editApplier.applyCommands(trackerArray);
+                    InputSession session = textFieldImpl.state.inputSession;
+                    if (session != null) {
+                        List commands = Lists.listOf(new EditCommand[]{new FinishEditCommand(), new TextEditCommand(insertedText, 1)});
+                        InputFieldState fieldState = textFieldImpl.state;
+                        ValueSink onValueChange = fieldState.onValueChange;
+                        FieldValue newValue = fieldState.editApplier.applyCommands(commands);
 
                         // The input session is updated before listeners hear of the new value.
-                        keyConsumerBlock.updateValue(null, compiledSetState);
-                        dispatchChannel.accept(compiledSetState);
-                        z = bool.booleanValue();
-                        return z;
+                        session.updateValue(null, newValue);
+                        onValueChange.accept(newValue);
+                        handled = bool.booleanValue();
+                        return handled;
                     } else {
-                        FieldValue compositionHandler = textFieldImpl.value;
-                        CharSequence targetLabels = compositionHandler.text.chars;
+                        FieldValue value = textFieldImpl.value;
+                        CharSequence chars = value.text.chars;
                         // selection packs start in the high and end in the low 32 bits
-                        int handlerIndex = (int) (compositionHandler.selection >> 32);
-                        int assignIndex = (int) (compositionHandler.selection & 0xffffffffL);
+                        int selectionStart = (int) (value.selection >> 32);
+                        int selectionEnd = (int) (value.selection & 0xffffffffL);
 
-                        StringBuilder newStrMutator = new StringBuilder();
+                        StringBuilder builder = new StringBuilder();
                         // Replaces the selection with the new text and puts the cursor after it.
                         // Example: "hello" with selection 1..3 and "XY" gives "hXYlo" with the
                         // cursor at 3. An end before the start raises an index error.
-                        if (assignIndex >= handlerIndex) {
-                            newStrMutator.append(targetLabels, 0, handlerIndex);
-                            newStrMutator.append(moveStackBlock);
-                            newStrMutator.append(targetLabels, assignIndex, targetLabels.length());
+                        if (selectionEnd >= selectionStart) {
+                            builder.append(chars, 0, selectionStart);
+                            builder.append(insertedText);
+                            builder.append(chars, selectionEnd, chars.length());
                         } else {
-                            Failures.indexError(assignIndex, handlerIndex, ") is less than start index (", "End index (");
+                            Failures.indexError(selectionEnd, selectionStart, ") is less than start index (", "End index (");
                         }
 
-                        String composedString = newStrMutator.toString();
+                        String newText = builder.toString();
                         int insertPos = (int) (textFieldImpl.value.selection >> 32);
-                        int nextPos = insertPos + moveStackBlock.text.length();
-                        long focusIndicator = RangePacking.of(nextPos, nextPos);
-                        FieldValue buildInputBuffer = new FieldValue(composedString, focusIndicator, 4);
+                        int nextPos = insertPos + insertedText.text.length();
+                        long cursor = RangePacking.of(nextPos, nextPos);
+                        FieldValue newValue = new FieldValue(newText, cursor, 4);
 
-                        textFieldImpl.state.onValueChange.accept(buildInputBuffer);
-                        z = bool.booleanValue();
+                        textFieldImpl.state.onValueChange.accept(newValue);
+                        handled = bool.booleanValue();
                     }
-                    return z;
+                    return handled;
                 }
         }
     }

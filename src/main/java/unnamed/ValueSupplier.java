@@ -9,7 +9,6 @@ public final class ValueSupplier implements ValueSource {
 
     @Override
     public final Object get() {
-        boolean fallback = false;
         StateSource source = this.source;
         switch (this.kind) {
             case 0: {
@@ -25,9 +24,9 @@ public final class ValueSupplier implements ValueSource {
             case 2:
                 // True only when the value is strictly above 0. Zero, negatives and NaN give
                 // false.
-                return ((Number) source.getValue()).floatValue() > 0.0f ? true : fallback;
+                return ((Number) source.getValue()).floatValue() > 0.0f;
             default: {
-                return ((Number) source.getValue()).floatValue() > 0.0f ? true : fallback;
+                return ((Number) source.getValue()).floatValue() > 0.0f;
             }
         }
     }

@@ -30,19 +30,19 @@ public final class WorkLogger implements TimedSpec {
     }
 
     // Builds a "WM-" tag, keeping at most the first 20 characters of the name.
-    public static String prefixedTag(String errorMessage) {
-        int messageLen = errorMessage.length();
-        StringBuilder headerBuilder = new StringBuilder(23);
-        headerBuilder.append("WM-");
+    public static String prefixedTag(String name) {
+        int nameLength = name.length();
+        StringBuilder tagBuilder = new StringBuilder(23);
+        tagBuilder.append("WM-");
 
         // Example: a 25-character name keeps its first 20 characters, which gives a 23-character
         // tag that matches the builder capacity.
-        if (messageLen < 20) {
-            headerBuilder.append(errorMessage);
-            return headerBuilder.toString();
+        if (nameLength < 20) {
+            tagBuilder.append(name);
+            return tagBuilder.toString();
         } else {
-            headerBuilder.append(errorMessage.substring(0, 20));
-            return headerBuilder.toString();
+            tagBuilder.append(name.substring(0, 20));
+            return tagBuilder.toString();
         }
     }
 
