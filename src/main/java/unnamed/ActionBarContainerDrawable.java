@@ -27,14 +27,14 @@ public final class ActionBarContainerDrawable extends Drawable {
         // In split mode only the split background is drawn. Otherwise the main background is drawn
         // first, with the stacked background on top only while the bar is stacked.
         if (actionBar.mIsSplit) {
-            Drawable tabContainer = actionBar.mSplitBackground;
-            if (tabContainer != null) tabContainer.draw(canvas);
+            Drawable splitBackground = actionBar.mSplitBackground;
+            if (splitBackground != null) splitBackground.draw(canvas);
         } else {
-            Drawable split;
+            Drawable stackedBackground;
             Drawable background = actionBar.mBackground;
             if (background != null) background.draw(canvas);
-            split = actionBar.mStackedBackground;
-            if (split != null && actionBar.mIsStacked) split.draw(canvas);
+            stackedBackground = actionBar.mStackedBackground;
+            if (stackedBackground != null && actionBar.mIsStacked) stackedBackground.draw(canvas);
         }
     }
 
@@ -46,8 +46,8 @@ public final class ActionBarContainerDrawable extends Drawable {
     public final void getOutline(Outline outline) {
         ActionBarContainer actionBar = this.actionBar;
         if (actionBar.mIsSplit) {
-            Drawable tabContainer = actionBar.mSplitBackground;
-            if (tabContainer != null) tabContainer.getOutline(outline);
+            Drawable splitBackground = actionBar.mSplitBackground;
+            if (splitBackground != null) splitBackground.getOutline(outline);
         } else {
             Drawable background = actionBar.mBackground;
             if (background != null) background.getOutline(outline);

@@ -12,26 +12,24 @@ import androidx.core.widget.NestedScrollView;
 public abstract class CompatApi {
 
     public static BiometricPrompt.CryptoObject createCryptoObject(long handle) {
-        BiometricPrompt.CryptoObject createdObject = new BiometricPrompt.CryptoObject(handle);
-        return createdObject;
+        return new BiometricPrompt.CryptoObject(handle);
     }
 
-    public static long getOperationHandle(BiometricPrompt.CryptoObject obj) {
-        long handleId = obj.getOperationHandle();
-        return handleId;
+    public static long getOperationHandle(BiometricPrompt.CryptoObject cryptoObject) {
+        return cryptoObject.getOperationHandle();
     }
 
-    public static void setContentVelocity(NestedScrollView scrollView, float velocityVal) {
+    public static void setContentVelocity(NestedScrollView scrollView, float velocity) {
         // Other exceptions are not caught and still reach the caller.
         try {
-            scrollView.setFrameContentVelocity(velocityVal);
+            scrollView.setFrameContentVelocity(velocity);
         } catch (LinkageError err) {
             // ignored when the method is not available at runtime
         }
     }
 
-    public static void setStylusHandwriting(EditorInfo editor, boolean enableBoolean) {
-        editor.setStylusHandwritingEnabled(enableBoolean);
+    public static void setStylusHandwriting(EditorInfo editor, boolean enabled) {
+        editor.setStylusHandwritingEnabled(enabled);
     }
 
 }

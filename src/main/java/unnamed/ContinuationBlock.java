@@ -6,10 +6,10 @@ public final class ContinuationBlock implements Function2 {
    public final byte kind;
 
    /**
-    * Always builds a kind-0 block, with the modifier as the payload.
+    * Always builds a kind-0 block, with the label as the payload.
     */
-   public ContinuationBlock(int n, int mask, Function1 modifier) {
-      this((byte)0, n, (Object)modifier);
+   public ContinuationBlock(int value, int mask, Function1 label) {
+      this((byte)0, value, (Object)label);
    }
 
    @Override
@@ -19,10 +19,10 @@ public final class ContinuationBlock implements Function2 {
       // kind decides how payload is cast. Any kind other than 0 or 1 expects a ScopeBlock.
       switch(this.kind) {
       case 0:
-         Function1 content = (Function1)payload;
+         Function1 label = (Function1)payload;
          Composer contentComposer = (Composer)first;
          ((Integer)second).intValue();
-         Layouts.valueText(index, content, contentComposer, Keys.updateChangedFlags(49));
+         Layouts.valueText(index, label, contentComposer, Keys.updateChangedFlags(49));
          break;
       case 1:
          String text = (String)payload;

@@ -39,10 +39,10 @@ public final class DetailContentLambda implements ComposeContent {
 	 * Rule card (kind 1). context carries the rule's destinations and extra the callback used by
 	 * the open button.
 	 */
-	public DetailContentLambda(Rule item, java.util.ArrayList context, AppActions actions, ForwardDatabase database, StateHolder stateA, ValueCallback extra, StateHolder stateB) {
+	public DetailContentLambda(Rule item, java.util.ArrayList destinations, AppActions actions, ForwardDatabase database, StateHolder stateA, ValueCallback extra, StateHolder stateB) {
 		this.kind = 1;
 		this.item = item;
-		this.context = context;
+		this.context = destinations;
 		this.actions = actions;
 		this.database = database;
 		this.stateA = stateA;
@@ -57,13 +57,13 @@ public final class DetailContentLambda implements ComposeContent {
 			case 0: {
 				LayoutScope columnScope = (LayoutScope) receiver;
 				UiComposer composer = (UiComposer) composerObj;
-				int intValue = ((java.lang.Number) flags).intValue();
+				int changed = ((java.lang.Number) flags).intValue();
 				DeliveryRecord record = (DeliveryRecord) this.item;
 				// Only a null check on the scope; the scope is not used otherwise.
 				columnScope.getClass();
 				// When flags masked with 17 equals 16, the second argument is false and the
 				// composer may skip the whole body.
-				if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+				if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
 					RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeDefaults.spaceBetween, Alignments.center, composer, 48);
 					int rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash);
 					LocalValues rowLocals = composer.currentLocals();
@@ -222,11 +222,11 @@ public final class DetailContentLambda implements ComposeContent {
 			default: {
 				LayoutScope columnScope = (LayoutScope) receiver;
 				UiComposer composer = (UiComposer) composerObj;
-				int intValue = ((java.lang.Number) flags).intValue();
+				int changed = ((java.lang.Number) flags).intValue();
 				java.util.ArrayList destinations = (java.util.ArrayList) this.context;
 				Rule rule = (Rule) this.item;
 				columnScope.getClass();
-				if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+				if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
 					RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeDefaults.spaceBetween, Alignments.center, composer, 48);
 					int rowKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash);
 					LocalValues rowLocals = composer.currentLocals();

@@ -92,11 +92,11 @@ public final class ForwardingStatusContent implements Function3 {
                     Updater.runKeyHook(composer, nodeUpdate);
                     LayoutNodeSetter setModifier = ComposeUiNode.SET_MODIFIER;
                     Updater.set(setModifier, composer, rowModifier);
-                    LayoutWeightModifier transition = new LayoutWeightModifier(1.0f, true);
+                    LayoutWeightModifier weight = new LayoutWeightModifier(1.0f, true);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocals();
-                    Modifier columnModifier = ComposedModifiers.materialize(composer, transition);
+                    Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -50,7 +50,6 @@ public class FunctionReference extends CallableReference implements KFunction, K
 
     @Override
     public final int hashCode() {
-        this.getOwner();
         // Built from getOwner(), name and signature alone, so references that are equal under equals always hash
         // alike.
         return OutlinedCalls.addHashTimes(this.getOwner().hashCode() * 0x1F, 0x1F, this.name) + this.signature.hashCode();

@@ -147,7 +147,7 @@ public abstract class LayoutUtils {
     * Walks the tree depth-first. Each grouped node's subtree is built separately and stored under
     * node.id rather than flattened into lineNodes.
     */
-   public static final void collectLines(LayoutItem node, ArrayList lineNodes, LayoutFilter filter, LayoutFilter nodeFilter, LayoutMap layoutMap) {
+   public static final void collectLines(LayoutItem node, ArrayList lineNodes, LayoutFilter filter, LayoutFilter nodeFilter, LayoutMap groupedChildren) {
       Object value = node.nodeData.properties.getOrNull(LayoutKeys.IS_TRAVERSAL_GROUP);
       // A missing key counts as not grouped.
       boolean grouped = (Boolean)(value == null ? Boolean.FALSE : value);
@@ -157,14 +157,14 @@ public abstract class LayoutUtils {
       }
 
       if (grouped) {
-         layoutMap.set(node.id, buildSegments(node, filter, nodeFilter, LayoutItem.childrenOf(7, node)));
+         groupedChildren.set(node.id, buildSegments(node, filter, nodeFilter, LayoutItem.childrenOf(7, node)));
          return;
       }
 
       List children = LayoutItem.childrenOf(7, node);
       int count = children.size();
       for (int i = 0; i < count; i++) {
-         collectLines((LayoutItem)children.get(i), lineNodes, filter, nodeFilter, layoutMap);
+         collectLines((LayoutItem)children.get(i), lineNodes, filter, nodeFilter, groupedChildren);
       }
    }
 }

@@ -30,14 +30,14 @@ public final class LifecycleAttacher implements EventObserver, AutoCloseable {
     /**
      * Throws through Errors.illegalState if already attached. The flag is set before registering.
      */
-    public final void attach(ProviderRegistry lifecycleOwner, ObserverRegistry callback) {
-        lifecycleOwner.getClass();
-        callback.getClass();
+    public final void attach(ProviderRegistry providers, ObserverRegistry lifecycle) {
+        providers.getClass();
+        lifecycle.getClass();
         if (!this.attached) {
             this.attached = true;
-            callback.addObserver(this);
+            lifecycle.addObserver(this);
             StateProvider provider = this.registry.entry.provider;
-            lifecycleOwner.registerProvider(this.key, provider);
+            providers.registerProvider(this.key, provider);
             return;
         }
         Errors.illegalState("Already attached to lifecycleOwner");

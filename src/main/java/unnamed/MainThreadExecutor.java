@@ -39,21 +39,21 @@ public final class MainThreadExecutor implements Executor {
             }
 
             case 2: {
-                Handler main = (Handler) this.handler;
+                Handler handler = (Handler) this.handler;
                 runnable.getClass();
                 // post returns false when the looper is quitting; this reports it as
                 // RejectedExecutionException instead.
-                if(!main.post(runnable)) {
-                    throw new RejectedExecutionException(main + " is shutting down");
+                if(!handler.post(runnable)) {
+                    throw new RejectedExecutionException(handler + " is shutting down");
                 }
                 return;
             }
 
             case 3: {
-                Handler h = ((Handler) this.handler);
+                Handler handler = ((Handler) this.handler);
                 runnable.getClass();
-                if(!h.post(runnable)) {
-                    throw new RejectedExecutionException(h + " is shutting down");
+                if(!handler.post(runnable)) {
+                    throw new RejectedExecutionException(handler + " is shutting down");
                 }
                 return;
             }

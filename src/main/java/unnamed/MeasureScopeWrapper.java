@@ -18,7 +18,6 @@ public final class MeasureScopeWrapper implements LayoutDirectionDelegate {
       // The item provider is taken once at construction, so a later change to delegateScope.itemProvider is not seen
       // here.
       this.itemProvider = (ScopeBlock)delegateScope.itemProvider.invoke();
-      Defaults.emptyLayoutMap();
       // lookup always starts empty for each wrapper.
       this.lookup = new LayoutMap();
    }

@@ -9,13 +9,13 @@ public abstract class PersistentListBase extends ListBase {
 
 	public abstract ListBuilder toBuilder();
 
-	public abstract PersistentListBase insertAt(int index, Object ops);
+	public abstract PersistentListBase insertAt(int index, Object element);
 
-	public abstract PersistentListBase plus(Object ops);
+	public abstract PersistentListBase plus(Object element);
 
 	public abstract PersistentListBase removeAt(int index);
 
-	public abstract PersistentListBase replaceAt(int index, Object ops);
+	public abstract PersistentListBase replaceAt(int index, Object element);
 
 	public PersistentListBase() {
 		super(0);
@@ -26,13 +26,12 @@ public abstract class PersistentListBase extends ListBase {
 
 	@Override
 	public final boolean containsAll(java.util.Collection collection) {
-		Iterable iterable = (Iterable) collection;
 		// An empty collection is always contained. Otherwise each element goes through indexOf, so
 		// the cost grows with both sizes.
-		if ((iterable instanceof java.util.Collection && ((java.util.Collection) iterable).isEmpty())) {
+		if (collection.isEmpty()) {
 			return true;
 		}
-		java.util.Iterator itor = iterable.iterator();
+		java.util.Iterator itor = collection.iterator();
 		while (itor.hasNext()) {
 			if (!this.contains(itor.next())) {
 				return false;

@@ -22,11 +22,11 @@ public final class Rect {
      * Half-open test: the left and top edges count as inside, the right and bottom edges do not.
      * For Rect(0, 0, 10, 10), (0, 0) is inside and (10, 5) is outside.
      */
-    public final boolean contains(long j) {
-        return Float.intBitsToFloat(((int) (j >> 0x20))) >= this.left
-                && Float.intBitsToFloat(((int) (j >> 0x20))) < this.right
-                && Float.intBitsToFloat(((int) (j & 0xFFFFFFFFL))) >= this.top
-                && Float.intBitsToFloat(((int) (j & 0xFFFFFFFFL))) < this.bottom;
+    public final boolean contains(long offset) {
+        return Float.intBitsToFloat(((int) (offset >> 0x20))) >= this.left
+                && Float.intBitsToFloat(((int) (offset >> 0x20))) < this.right
+                && Float.intBitsToFloat(((int) (offset & 0xFFFFFFFFL))) >= this.top
+                && Float.intBitsToFloat(((int) (offset & 0xFFFFFFFFL))) < this.bottom;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class Rect {
         if(!(rect instanceof Rect)) {
             return false;
         }
-        Rect rect2 = (Rect) rect;
+        Rect other = (Rect) rect;
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which keeps
         // equals consistent with Float.hashCode.
-        if(Float.compare(this.left, rect2.left) == 0) {
-            if(Float.compare(this.top, rect2.top) == 0) {
-                if(Float.compare(this.right, rect2.right) == 0) {
-                    return Float.compare(this.bottom, rect2.bottom) == 0;
+        if(Float.compare(this.left, other.left) == 0) {
+            if(Float.compare(this.top, other.top) == 0) {
+                if(Float.compare(this.right, other.right) == 0) {
+                    return Float.compare(this.bottom, other.bottom) == 0;
                 }
                 return false;
             }
@@ -56,9 +56,8 @@ public final class Rect {
         float leftVal = this.left;
         // Rect(2, 4, 6, 10) gives center (4, 7). The mask stops a negative y from sign-extending
         // over the x half.
-        long center_value = ((long) Float.floatToRawIntBits((this.right - leftVal) / 2.0f + leftVal) << 0x20) | (
+        return ((long) Float.floatToRawIntBits((this.right - leftVal) / 2.0f + leftVal) << 0x20) | (
                 Float.floatToRawIntBits((this.bottom - this.top) / 2.0f + this.top) & 0xFFFFFFFFL);
-        return center_value;
     }
 
     public final long getSize() {
@@ -109,12 +108,12 @@ public final class Rect {
     /**
      * Uses the same packing as contains; one offset moves both edges of each axis.
      */
-    public final Rect translateByOffset(long j) {
-        int l_int1 = (int) (j >> 0x20);
-        int r_int1 = (int) (j & 0xFFFFFFFFL);
-        return new Rect(this.left + Float.intBitsToFloat(l_int1),
-                this.top + Float.intBitsToFloat(r_int1), this.right + Float.intBitsToFloat(l_int1),
-                this.bottom + Float.intBitsToFloat(r_int1));
+    public final Rect translateByOffset(long offset) {
+        int xBits = (int) (offset >> 0x20);
+        int yBits = (int) (offset & 0xFFFFFFFFL);
+        return new Rect(this.left + Float.intBitsToFloat(xBits),
+                this.top + Float.intBitsToFloat(yBits), this.right + Float.intBitsToFloat(xBits),
+                this.bottom + Float.intBitsToFloat(yBits));
     }
 
     @Override

@@ -78,13 +78,7 @@ public final class ScreenContentLambda implements ComposeContent {
                 // Same rule as block 0: bit 4 marks a changed divider spec and bit 2 an unchanged
                 // one, but only when neither bit was set.
                 if ((flags & 6) == 0) {
-                    int changedBits;
-                    if (composer.changed(item)) {
-                        changedBits = 4;
-                    } else {
-                        changedBits = 2;
-                    }
-                    flags |= changedBits;
+                    flags |= composer.changed(item) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // A full-width bar whose height is defaultStrokeWidth, filled with item.color
@@ -96,7 +90,7 @@ public final class ScreenContentLambda implements ComposeContent {
                 return done;
             }
             case 2: {
-                UiModifier item = (UiModifier) scopeArg;
+                UiModifier modifier = (UiModifier) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // This startGroup pairs with end(false) below. There is no return between them, so
@@ -115,7 +109,7 @@ public final class ScreenContentLambda implements ComposeContent {
                 }
                 // The draw-behind layer is appended after the incoming modifier, and the combined
                 // modifier is the result.
-                UiModifier result = item.then(EqualityUtil.drawBehind(empty, (DrawAction) remembered));
+                UiModifier result = modifier.then(EqualityUtil.drawBehind(empty, (DrawAction) remembered));
                 composer.end(false);
                 return result;
             }
@@ -159,18 +153,18 @@ public final class ScreenContentLambda implements ComposeContent {
                 }
                 return done;
             }
-            // Cases 6 to 11 are paragraphs in the current body style. The local named color holds
-            // that text style.
+            // Cases 6 to 11 are paragraphs in the current body style. The local named bodyStyle
+            // holds that text style.
             case 6: {
                 ColumnContentScope item = (ColumnContentScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
+                    TextLook bodyStyle = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
                     // The backoff steps double from 30s and stop at the 1 hour cap; the periodic
                     // worker interval is stated as 15 minutes.
-                    TextViews.text("1. Android delivers SMS_RECEIVED to this app's receiver.\n2. The receiver hands the message to WorkManager immediately, so the broadcast finishes fast and survives the app being closed.\n3. Everything that cannot be delivered right away is written to the local queue before the attempt, then retried with exponential backoff (30s, 1m, 2m, 4m … capped at 1 hour) once the network is back.\n4. A 15-minute periodic worker keeps draining the queue even if the app was never opened again.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, color, composer, 0, 0, 131070);
+                    TextViews.text("1. Android delivers SMS_RECEIVED to this app's receiver.\n2. The receiver hands the message to WorkManager immediately, so the broadcast finishes fast and survives the app being closed.\n3. Everything that cannot be delivered right away is written to the local queue before the attempt, then retried with exponential backoff (30s, 1m, 2m, 4m … capped at 1 hour) once the network is back.\n4. A 15-minute periodic worker keeps draining the queue even if the app was never opened again.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,8 +176,8 @@ public final class ScreenContentLambda implements ComposeContent {
                 int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
-                    TextViews.text("Xiaomi/MIUI, Huawei/HarmonyOS, Oppo/ColorOS, Vivo, Samsung and OnePlus add their own app killers on top of Android's battery optimisation.\n\n• Allow autostart / start on boot for this app.\n• Set battery usage to Unrestricted (not \"optimised\").\n• Exclude the app from \"deep sleep\" or \"app cleanup\" lists.\n• If messages stop arriving, open the app once: the system re-arms the periodic retry worker.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, color, composer, 0, 0, 131070);
+                    TextLook bodyStyle = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
+                    TextViews.text("Xiaomi/MIUI, Huawei/HarmonyOS, Oppo/ColorOS, Vivo, Samsung and OnePlus add their own app killers on top of Android's battery optimisation.\n\n• Allow autostart / start on boot for this app.\n• Set battery usage to Unrestricted (not \"optimised\").\n• Exclude the app from \"deep sleep\" or \"app cleanup\" lists.\n• If messages stop arriving, open the app once: the system re-arms the periodic retry worker.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,8 +189,8 @@ public final class ScreenContentLambda implements ComposeContent {
                 int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
-                    TextViews.text("Google Play restricts SMS permissions. Apps may use RECEIVE_SMS / SEND_SMS only if they are the default SMS handler, or if the core feature genuinely requires it and the app is submitted with a Permissions Declaration Form and an approved exception (SMS-based money transfer, backup/restore, device automation, etc.). SMS forwarding is usually reviewed as an automation use case and can be rejected.\n\nCall log permissions (READ_CALL_LOG) are not requested by this app at all.\n\nFor personal or enterprise distribution (sideload / MDM), the app works without store review. Publishing it as a consumer app on Play requires the exception above.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, color, composer, 0, 0, 131070);
+                    TextLook bodyStyle = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
+                    TextViews.text("Google Play restricts SMS permissions. Apps may use RECEIVE_SMS / SEND_SMS only if they are the default SMS handler, or if the core feature genuinely requires it and the app is submitted with a Permissions Declaration Form and an approved exception (SMS-based money transfer, backup/restore, device automation, etc.). SMS forwarding is usually reviewed as an automation use case and can be rejected.\n\nCall log permissions (READ_CALL_LOG) are not requested by this app at all.\n\nFor personal or enterprise distribution (sideload / MDM), the app works without store review. Publishing it as a consumer app on Play requires the exception above.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,10 +202,10 @@ public final class ScreenContentLambda implements ComposeContent {
                 int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
+                    TextLook bodyStyle = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
                     // The figures here (4 to 8 digit codes, 120k iterations) are shown to users as
                     // they stand.
-                    TextViews.text("• Rules, destinations and the delivery log stay in a local SQLite database.\n• Message bodies in the log are stored with 4–8 digit codes masked by default; the exact payload needed for a retry is encrypted with an Android Keystore key.\n• SMTP passwords, bot tokens, bearer tokens and HMAC secrets are encrypted with the same Keystore key, never written in plain text.\n• The PIN is stored only as a salted PBKDF2 hash (120k iterations).\n• Android backup is disabled, so the database and keys are not uploaded to a cloud backup.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, color, composer, 0, 0, 131070);
+                    TextViews.text("• Rules, destinations and the delivery log stay in a local SQLite database.\n• Message bodies in the log are stored with 4–8 digit codes masked by default; the exact payload needed for a retry is encrypted with an Android Keystore key.\n• SMTP passwords, bot tokens, bearer tokens and HMAC secrets are encrypted with the same Keystore key, never written in plain text.\n• The PIN is stored only as a salted PBKDF2 hash (120k iterations).\n• Android backup is disabled, so the database and keys are not uploaded to a cloud backup.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,9 +217,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
+                    TextLook bodyStyle = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
                     // The ports quoted are 465 for implicit TLS and 587 for STARTTLS.
-                    TextViews.text("Only https:// endpoints are accepted; cleartext HTTP traffic is disabled in the manifest as well, so nothing leaves the device unencrypted (SMTP uses TLS, either implicit on 465 or STARTTLS on 587).\n\nWebhooks can carry a Bearer token, arbitrary custom headers and an HMAC-SHA256 signature (X-Signature: sha256=…, X-Timestamp) so the receiver can verify the payload really came from this device.\n\nRedirects are not followed, which prevents credentials being forwarded to another host.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, color, composer, 0, 0, 131070);
+                    TextViews.text("Only https:// endpoints are accepted; cleartext HTTP traffic is disabled in the manifest as well, so nothing leaves the device unencrypted (SMTP uses TLS, either implicit on 465 or STARTTLS on 587).\n\nWebhooks can carry a Bearer token, arbitrary custom headers and an HMAC-SHA256 signature (X-Signature: sha256=…, X-Timestamp) so the receiver can verify the payload really came from this device.\n\nRedirects are not followed, which prevents credentials being forwarded to another host.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,8 +231,8 @@ public final class ScreenContentLambda implements ComposeContent {
                 int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
-                    TextViews.text("• Forwarding is off until you turn it on.\n• Nothing is forwarded unless an enabled rule explicitly lists the destination — there is no hidden default target.\n• The active state is always visible: dashboard banner, system status notification with a one-tap stop action, and a per-forward result notification.\n• Blocked forwards (loops, rate limits) are logged with the reason.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, color, composer, 0, 0, 131070);
+                    TextLook bodyStyle = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
+                    TextViews.text("• Forwarding is off until you turn it on.\n• Nothing is forwarded unless an enabled rule explicitly lists the destination — there is no hidden default target.\n• The active state is always visible: dashboard banner, system status notification with a one-tap stop action, and a per-forward result notification.\n• Blocked forwards (loops, rate limits) are logged with the reason.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -311,10 +305,10 @@ public final class ScreenContentLambda implements ComposeContent {
                 int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
+                    TextLook bodyStyle = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
                     // The muted palette color is passed as the text color, together with the body
                     // style.
-                    TextViews.text("Every target is explicit. A message is only ever sent to the destinations listed on the matching rule — never to a hidden default.", null, ((Palette) composer.readLocal(PaletteLocal.KEY)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, color, composer, 0, 0, 131066);
+                    TextViews.text("Every target is explicit. A message is only ever sent to the destinations listed on the matching rule — never to a hidden default.", null, ((Palette) composer.readLocal(PaletteLocal.KEY)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -436,8 +430,8 @@ public final class ScreenContentLambda implements ComposeContent {
                 int flags = (Integer) flagsArg;
                 item.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextLook color = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
-                    TextViews.text("No messages forwarded yet.", null, ((Palette) composer.readLocal(PaletteLocal.KEY)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, color, composer, 6, 0, 131066);
+                    TextLook bodyStyle = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).bodyStyle;
+                    TextViews.text("No messages forwarded yet.", null, ((Palette) composer.readLocal(PaletteLocal.KEY)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -451,9 +445,9 @@ public final class ScreenContentLambda implements ComposeContent {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // An 8-high spacer separates this note from the content above it.
                     Spacers.spacer(composer, SizeModifiers.height(empty, 8.0f));
-                    TextLook contentColor = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).smallStyle;
+                    TextLook smallStyle = ((TypeScale) composer.readLocal(TypeScaleLocal.KEY)).smallStyle;
                     // The stated loop window is 10 minutes.
-                    TextViews.text("Loop protection is always on: a message that matches something this app forwarded in the last 10 minutes is blocked, and a rule never forwards back to the number that sent the SMS.", null, ((Palette) composer.readLocal(PaletteLocal.KEY)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, contentColor, composer, 0, 0, 131066);
+                    TextViews.text("Loop protection is always on: a message that matches something this app forwarded in the last 10 minutes is blocked, and a rule never forwards back to the number that sent the SMS.", null, ((Palette) composer.readLocal(PaletteLocal.KEY)).mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,9 +13,9 @@ public final class ScrollPositionState implements ScrollableState {
    public final DerivedState canScrollForwardState;
 
    static {
-      IntConverter intConverter = new IntConverter((byte)3);
-      FloatConverter floatConverter = new FloatConverter((byte)22);
-      SAVER = new Saver(intConverter, floatConverter, (byte)0);
+      IntConverter save = new IntConverter((byte)3);
+      FloatConverter restore = new FloatConverter((byte)22);
+      SAVER = new Saver(save, restore, (byte)0);
    }
 
    /**

@@ -67,7 +67,7 @@ public final class TextSegmenter extends SegmentIteratorBase {
                     int index = startIndex < 0 ? 0 : startIndex;
                     do {
                         // Stops at the first letter or digit at or after index.
-                        if (isWordChar(index) || (isWordChar(index) && (index == 0 || !isWordChar(index - 1)))) {
+                        if (isWordChar(index)) {
                             BreakIterator impl = (BreakIterator) this.delegate;
                             if (impl == null) {
                                 EqualityUtil.throwUninitialized("impl");
@@ -219,8 +219,8 @@ public final class TextSegmenter extends SegmentIteratorBase {
                             line = layout.paragraphs.lineForOffset(endIndex);
                             // For a left-to-right line whose last char is 19, endIndex 20 returns
                             // that line, while endIndex 18 steps back to the previous line.
-                            boolean hasPrevious = adjustToDirection(line, ltrDirection) + 1 != endIndex;
-                            if (hasPrevious) {
+                            boolean notAtLineEnd = adjustToDirection(line, ltrDirection) + 1 != endIndex;
+                            if (notAtLineEnd) {
                                 line -= 1;
                             }
                         }
