@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class ForwardingStatusContent implements Function3 {
 
-    /** Selects which composable body {@link #d} renders. */
+    /** Selects which composable body {@link #invoke} renders. */
     public final byte mode;
     public final MutableState forwardingEnabled;
     public final Context context;
